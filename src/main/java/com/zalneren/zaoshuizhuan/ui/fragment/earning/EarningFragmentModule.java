@@ -1,0 +1,14 @@
+package com.zalneren.zaoshuizhuan.ui.fragment.earning;
+
+import com.zalneren.zaoshuizhuan.adapter.SignAdapter;
+
+import dagger.Module;
+import dagger.Provides;
+
+import java.util.ArrayList;
+
+@Module
+public class EarningFragmentModule {
+    @Provides
+    SignAdapter providesSignAdapter(EarningFragment commonUsedFragment) { return new SignAdapter(commonUsedFragment.getContext(), new ArrayList<>()); }
+}

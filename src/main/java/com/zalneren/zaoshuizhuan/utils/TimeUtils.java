@@ -1,0 +1,217 @@
+package com.zalneren.zaoshuizhuan.utils;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Time helpers: wall-clock strings in the "yyyy年MM月dd日 HH:mm:ss" pattern, epoch-millisecond
+ * strings, and second counts split into two-digit hour, minute and second fields.
+ */
+public class TimeUtils {
+    /**
+     * 获取当前的String型时间
+     */
+    public static String getCurrentStrTime() {
+        // A new formatter per call, because SimpleDateFormat is not thread-safe; it uses the
+        // device's default time zone.
+        @SuppressLint("SimpleDateFormat") DateFormat df = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
+        String datetime = df.format(new Date(System.currentTimeMillis()));
+        return datetime;
+    }
+
+    /**
+     * Round-trips through the text form, so milliseconds are dropped: the result always ends in
+     * "000".
+     */
+    public static String getCurrentTimeStamp() {
+        return (getTimeStamp(getCurrentStrTime()));
+    }
+
+    /**
+     * 根据时间字符串得到时间戳
+     */
+    public static String getTimeStamp(String s) {
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
+        String timestamp = null;
+        try {
+            Date date = sdf.parse(s);
+            timestamp = String.valueOf(date.getTime());
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        return timestamp;
+    }
+
+
+    /**
+     * 根据时间戳得到String型时间数据
+     */
+    public static String getStrTime(String s) {
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
+        long lt = new Long(s);
+        Date date = new Date(lt);
+        String res = sdf.format(date);
+        return res;
+    }
+
+
+    /**
+     * Only a value strictly above 3600 counts hours; exactly 3600 gives "00". For example, 7265
+     * gives "02" and 45000 gives "12".
+     */
+    public static String getHours(long second) {
+        if (second > 3600) {
+            Long hours = second / 3600;
+            if (hours < 10) {
+                return "0" + hours;
+            } else {
+                return hours.toString();
+            }
+
+        } else {
+            return "00";
+        }
+    }
+
+    /**
+     * Above 3600 the minutes come from the remainder after whole hours, and a remainder of 60 or
+     * less gives "00". At or below 3600 it is plain second / 60, so 3600 gives "60".
+     */
+    public static String getMins(long second) {
+        long remainder = second % 3600;
+        if (second > 3600) {
+            Long mins;
+            // With 3660 the remainder is 60, so this yields "00" rather than "01".
+            if (remainder == 0 || remainder <= 60) {
+                mins = 0L;
+            } else {
+                mins = remainder / 60;
+            }
+
+            if (mins == 0) {
+                return "00";
+            } else if (mins < 10) {
+                return "0" + mins;
+            } else {
+                return mins.toString();
+            }
+        } else {
+            Long mins;
+            mins = second / 60;
+            if (mins == 0) {
+                return "00";
+            } else if (mins < 10) {
+                return "0" + mins;
+            } else {
+                return mins.toString();
+            }
+        }
+    }
+
+    /**
+     * Above 3600 a remainder of 60 or less is returned unchanged, so 3660 gives "60" seconds.
+     * Otherwise it is the remainder mod 60, so 7265 gives "05".
+     */
+    public static String getSeconds(long second) {
+        long remainder = second % 3600;
+        if (second > 3600) {
+            if (remainder == 0) {
+                remainder = 0L;
+
+            } else {
+                if (remainder > 60) {
+                    remainder = remainder % 60;
+                    if (remainder == 0) {
+                        remainder = 0L;
+                    }
+
+                }
+
+            }
+
+            if (remainder == 0) {
+                return "00";
+            } else if (remainder < 10) {
+                return "0" + remainder;
+            } else {
+                return String.valueOf(remainder);
+            }
+
+        } else {
+            remainder = second % 60;
+            if (remainder == 0) {
+                remainder = 0L;
+            }
+            if (remainder == 0) {
+                return "00";
+            } else if (remainder < 10) {
+                return "0" + remainder;
+            } else {
+                return String.valueOf(remainder);
+            }
+        }
+    }
+
+    /**
+     * Built from the three field helpers, so it shares their boundary behaviour: 3600 gives
+     * "00:60:00" and 7265 gives "02:01:05".
+     */
+    public static String formatTimeToShow(long second) {
+        return (getHours(second) + ":" + getMins(second) + ":" + getSeconds(second));
+    }
+
+    public static String formatTimeToShow2(long second) {
+        return (getHours(second) + "小时" + getMins(second) + "分" + getSeconds(second) + "秒");
+    }
+
+    /**
+     * Drops the hour field whenever getHours gives "00", which includes exactly 3600 seconds.
+     */
+    public static String formatTimeToShow3(long second) {
+        if (getHours(second).equals("00")) {
+            return (getMins(second) + ":" + getSeconds(second));
+        } else {
+            return (getHours(second) + ":" + getMins(second) + ":" + getSeconds(second));
+        }
+
+
+    }
+
+    /**
+     * Compares only the stored "yyyy-MM-dd" string with today's date; it only reads and never
+     * writes "LoginTime", so saving today's date must happen elsewhere. The default value only
+     * matters when nothing is stored yet.
+     */
+    public static boolean isTodayFirstLogin(Context context) {
+        SharedPreferences preferences = context.getSharedPreferences("LastLoginTime", Context.MODE_PRIVATE); // 用于存放最后一次登录时间
+        String lastTime = preferences.getString("LoginTime", "2019-05-28");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        Date nowTime = new Date();
+        String nowDate = format.format(nowTime);
+        if (lastTime.equals(nowDate)) {
+            return false;
+        }
+
+        return true;
+    }
+
+
+    /**
+     * 根据时间戳得到String型时间数据
+     */
+    public static String getXmlyTime(String s) {
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        long lt = new Long(s);
+        Date date = new Date(lt);
+        String res = sdf.format(date);
+        return res;
+    }
+
+
+}
