@@ -126,7 +126,7 @@ public class CommonResultDialog extends BaseDialog<DialogCommonResultBinding> {
             });
             AppConfig.nativeAdShow = 1;
         } else {
-            dialogCommonResultBinding.adBanner.loadKSNativeExpressAd((Activity) mContext,"YOUR_KS_NATIVE_AD_ID",dpWidth,dpWidth*0,new IAdCallback(){
+            dialogCommonResultBinding.adBanner.loadKSNativeExpressAd((Activity) mContext,"7673000003",dpWidth,dpWidth*0,new IAdCallback(){
                 @Override
                 public void showSuccess() {
                 }

@@ -197,7 +197,7 @@ public class CommonRewardDialog extends BaseDialog<DialogCommonRewardBinding> {
                         });
                 AppConfig.nativeAdShow = 1;
             } else {
-                dialogCommonRewardBinding.adBanner.loadKSNativeExpressAd((Activity) mContext, "YOUR_KS_NATIVE_AD_ID", adWidth,
+                dialogCommonRewardBinding.adBanner.loadKSNativeExpressAd((Activity) mContext, "7673000003", adWidth,
                         adWidth * 0, new IAdCallback() {
                             @Override
                             public void loadError() {

@@ -43,11 +43,11 @@ public class PrivacyDialog extends BaseDialog<DialogPrivacyBinding> implements V
                 "如果您继续使用我们的服务,表明您理解并接受我们《用户协议》和《隐私政策》的全部内容。");
         // The search starts at the first 《 of the same text, so start is the index of the first
         // title. Editing the text without matching these calls shifts every span.
-        int start = spannableInfo.toString().indexOf("《", "欢迎您使用早睡赚!我们依据最近的法律法规、监管政策要求,更新了早睡赚《用户协议》及《隐私政策》。\n" +
+        int start = spannableInfo.toString().indexOf("《", ("欢迎您使用早睡赚!我们依据最近的法律法规、监管政策要求,更新了早睡赚《用户协议》及《隐私政策》。\n" +
                 "我们非常尊重并保护用户个人信息和隐私,在您使用早睡赚提供的服务时,我们将按照更新后隐私政策的规定收集、使用及共享您的个人信息。我们希望通过更新的隐私政策向您清晰地介绍我们如何收集、处理使用及共享您的个人信息，我们建议您务必仔细阅读并透彻理解《用户协议》及《隐私政策》中所有条款，尤其是:\n" +
                 "1.我们对您的个人信息的收集、处理、使用、共享、保护等规则条款，以及您的用户权利等条款;\n" +
                 "2.约定我们的限制责任、免责条款。\n" +
-                "如果您继续使用我们的服务,表明您理解并接受我们《用户协议》和《隐私政策》的全部内容。".indexOf("《"));
+                "如果您继续使用我们的服务,表明您理解并接受我们《用户协议》和《隐私政策》的全部内容。").indexOf("《"));
         // The six titles alternate 《用户协议》 (type 1) and 《隐私政策》 (type 2), three pairs in text order.
         // Each indexOf resumes 6 characters on, past the current title. If the text loses a title,
         // indexOf returns -1 and setSpan throws.

@@ -582,7 +582,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, ClockViewM
 
                                 @Override
                                 public void loadError() {
-                                    adVideoUtils.showKSRewardAfterLoad("YOUR_KS_REWARD_POS_ID", 1, new IAdCallback() {
+                                    adVideoUtils.showKSRewardAfterLoad("7673000002", 1, new IAdCallback() {
                                         @Override
                                         public void showSuccess() {
                                             clockViewModel.coinsClockPay(curTabPosition);

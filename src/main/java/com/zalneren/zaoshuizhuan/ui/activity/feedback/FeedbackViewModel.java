@@ -26,7 +26,7 @@ public class FeedbackViewModel extends BaseViewModel<FeedbackNavigator> {
     public void commitFeedback(String contact, String feedbackContent) {
         // The values arrive already trimmed and validated by the activity; this method performs no
         // checks of its own.
-        getCompositeDisposable().add(getDataManager().doServerCommitFeedbackApiCall(contact, feedbackContent)
+        getCompositeDisposable().add(getDataManager().doServerCommitFeedbackApiCall(feedbackContent, contact)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe((commonBean -> {

@@ -417,7 +417,7 @@ public class LuckyWheelActivity extends BaseActivity<ActivityLuckyWheelBinding, 
                                 });
                                 AppConfig.rewardAdShow = 1;
                             }else{
-                                adVideoUtils.showKSRewardAfterLoad("YOUR_KS_REWARD_POS_ID", 1, new IAdCallback() {
+                                adVideoUtils.showKSRewardAfterLoad("7673000002", 1, new IAdCallback() {
                                     @Override
                                     public void loadError() {
 
@@ -463,7 +463,7 @@ public class LuckyWheelActivity extends BaseActivity<ActivityLuckyWheelBinding, 
                             });
                             AppConfig.rewardAdShow = 1;
                         } else {
-                            adVideoUtils.showKSRewardAfterLoad("YOUR_KS_REWARD_POS_ID", 1, new IAdCallback() {
+                            adVideoUtils.showKSRewardAfterLoad("7673000002", 1, new IAdCallback() {
                                 @Override
                                 public void loadError() {
 

@@ -150,7 +150,7 @@ public class EarningFragment extends BaseFragment<FragmentEarningBinding, Earnin
                             });
                             AppConfig.rewardAdShow = 1;
                         } else {
-                            adVideoUtils.showKSRewardAfterLoad("YOUR_KS_TASK_REWARD_AD_ID", 1, new IAdCallback() {
+                            adVideoUtils.showKSRewardAfterLoad("7673000002", 1, new IAdCallback() {
                                 @Override
                                 public void showSuccess() {
                                     earningViewModel.finishTask(8);
@@ -313,10 +313,8 @@ public class EarningFragment extends BaseFragment<FragmentEarningBinding, Earnin
 
         signAdapter.setSignInfo(data.getSignDays());
         signAdapter.setItems(data.getSignList());
-        // The list is indexed by the streak count: with 3 days signed, entry 3 (the fourth item)
-        // gives today's reward. The list must therefore hold more than dayNum entries, or this
-        // throws.
-        signRewardCoins = data.getSignList().get(dayNum).getCoins();
+        // signDays counts today's sign-in (1-7), so today's reward is entry dayNum - 1.
+        signRewardCoins = data.getSignList().get(dayNum - 1).getCoins();
 
         // A non-null pop means the server already recorded today's sign-in. The cached balance is
         // updated before the dialog so other screens show the new total.

@@ -221,7 +221,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
             }else {
                 fragmentMyBinding.adBanner.loadKSNativeExpressAd(
                         mainActivity,
-                        "YOUR_KS_NATIVE_POS_ID", adWidth, 0f,
+                        "7673000003", adWidth, 0f,
                         new IAdCallback() {
                             @Override
                             public void loadError() {

@@ -522,7 +522,7 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding, SleepViewM
                             });
                             AppConfig.rewardAdShow = 1;
                         } else {
-                            adVideoUtils.showKSRewardAfterLoad("YOUR_KS_REWARD_POS_ID", 1, new IAdCallback() {
+                            adVideoUtils.showKSRewardAfterLoad("7673000002", 1, new IAdCallback() {
                                 @Override
                                 public void showSuccess() {
                                     sleepViewModel.getBubbleReward(reward_id, true);

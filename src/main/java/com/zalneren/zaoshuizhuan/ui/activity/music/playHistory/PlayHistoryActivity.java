@@ -110,7 +110,7 @@ public class PlayHistoryActivity extends BaseActivity<ActivityPlayHistoryBinding
 
     @Override
     public int getBindingVariable() {
-        return 8;
+        return 17;
     }
 
     @Override

@@ -597,7 +597,7 @@ public class SleepMusicDetailActivity extends BaseActivity<ActivitySleepMusicDet
                     });
                     AppConfig.interstitialListenAdShow = 1;
                 } else {
-                    adVideoUtils.showKSInterstitialAdAfterLoad("YOUR_KS_INTERSTITIAL_POS_ID", 1, new IAdCallback() {
+                    adVideoUtils.showKSInterstitialAdAfterLoad("7673000007", 1, new IAdCallback() {
                         @Override
                         public void showSuccess() {
                         }

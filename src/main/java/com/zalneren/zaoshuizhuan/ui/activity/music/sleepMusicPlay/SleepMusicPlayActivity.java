@@ -468,7 +468,7 @@ public class SleepMusicPlayActivity extends BaseActivity<ActivitySleepMusicPlayB
                     });
                     AppConfig.interstitialListenAdShow = 1;
                 } else {
-                    adVideoUtils.showKSInterstitialAdAfterLoad("YOUR_KS_INTERSTITIAL_POS_ID", 1, new IAdCallback() {
+                    adVideoUtils.showKSInterstitialAdAfterLoad("7673000007", 1, new IAdCallback() {
                         @Override
                         public void showSuccess() {
 
