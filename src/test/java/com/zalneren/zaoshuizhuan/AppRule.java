@@ -1,0 +1,108 @@
+package com.zalneren.zaoshuizhuan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.ximalaya.ting.android.opensdk.datatrasfer.BaseRequest;
+import com.zalneren.zaoshuizhuan.net.Urls;
+import com.zalneren.zaoshuizhuan.ui.activity.main.MainActivity;
+import com.zalneren.zaoshuizhuan.ui.activity.splash.SplashActivity;
+import com.zalneren.zaoshuizhuan.utils.SpUtils;
+import com.zalneren.zaoshuizhuan.utils.UserInfoUtils;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import standin.audio.AudioCatalogueServer;
+import standin.server.StandInServer;
+
+/**
+ * Test harness: starts the app server and audio catalogue stand-ins on loopback, points the app at them, and
+ * starts the app from its launcher as the phone would.
+ */
+public class AppRule extends ExternalResource {
+    public StandInServer server;
+    public final AudioCatalogueServer audio = new AudioCatalogueServer();
+
+    @Override
+    protected void before() throws Throwable {
+        server = StandInServer.start(0);
+        audio.start();
+        Urls.CURRENT_URL = server.url();
+        System.setProperty(BaseRequest.STAND_IN_URL, audio.url());
+        UserInfoUtils.setLoginData(null);
+        AppConfig.retryLogin = 0;
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty(BaseRequest.STAND_IN_URL);
+        audio.stop();
+        server.stop();
+    }
+
+    /** Runs the main looper until cond holds (server replies arrive on other threads), at most 10 s. */
+    public static void waitUntil(BooleanSupplier cond) {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (cond.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("condition not met within 10 s");
+    }
+
+    /** Lets pending replies and posted work run for about a second. */
+    public static void settle() {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The activity that from has started, created and resumed. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(from).peekNextStartedActivity()) != null
+                && type.getName().equals(next[0].getComponent().getClassName()));
+        shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    /** The launcher screen; on a first start it shows the privacy dialog. */
+    public SplashActivity launch() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return splash;
+    }
+
+    public static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** A start after consent was given earlier: MyApp runs again, the launcher goes on to the logged-in main screen. */
+    public MainActivity startLoggedIn() {
+        SpUtils.saveBoolean("agree_privacy", true);
+        MyApp.appContext.onCreate();
+        MainActivity main = next(launch(), MainActivity.class);
+        waitUntil(() -> UserInfoUtils.getLoginData() != null);
+        settle();
+        return main;
+    }
+}
