@@ -7,37 +7,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Context;
-
-import com.google.gson.Gson;
-import com.zalneren.zaoshuizhuan.data.AppDataManager;
-import com.zalneren.zaoshuizhuan.data.AppDataManager_Factory;
+import com.zalneren.zaoshuizhuan.data.DataLayer;
 import com.zalneren.zaoshuizhuan.data.DataManager;
-import com.zalneren.zaoshuizhuan.data.local.db.AppDatabase;
-import com.zalneren.zaoshuizhuan.data.local.db.AppDbHelper;
-import com.zalneren.zaoshuizhuan.data.local.db.AppDbHelper_Factory;
-import com.zalneren.zaoshuizhuan.data.local.db.DbHelper;
-import com.zalneren.zaoshuizhuan.data.local.prefs.AppPreferencesHelper;
-import com.zalneren.zaoshuizhuan.data.local.prefs.AppPreferencesHelper_Factory;
-import com.zalneren.zaoshuizhuan.data.local.prefs.PreferencesHelper;
 import com.zalneren.zaoshuizhuan.data.model.api.DrawBean;
 import com.zalneren.zaoshuizhuan.data.model.api.FinishSleepBean;
 import com.zalneren.zaoshuizhuan.data.model.api.LoginBean;
 import com.zalneren.zaoshuizhuan.data.model.api.PlayHistoryBean;
 import com.zalneren.zaoshuizhuan.data.model.api.SignInfoBean;
 import com.zalneren.zaoshuizhuan.data.model.api.WithdrawBean;
-import com.zalneren.zaoshuizhuan.di.module.AppModule;
-import com.zalneren.zaoshuizhuan.di.module.AppModule_ProvideApiHelperFactory;
-import com.zalneren.zaoshuizhuan.di.module.AppModule_ProvideAppDatabaseFactory;
-import com.zalneren.zaoshuizhuan.di.module.AppModule_ProvideContextFactory;
-import com.zalneren.zaoshuizhuan.di.module.AppModule_ProvideDataManagerFactory;
-import com.zalneren.zaoshuizhuan.di.module.AppModule_ProvideDatabaseNameFactory;
-import com.zalneren.zaoshuizhuan.di.module.AppModule_ProvideDbHelperFactory;
-import com.zalneren.zaoshuizhuan.di.module.AppModule_ProvideGsonFactory;
-import com.zalneren.zaoshuizhuan.di.module.AppModule_ProvidePreferenceNameFactory;
-import com.zalneren.zaoshuizhuan.di.module.AppModule_ProvidePreferencesHelperFactory;
-import com.zalneren.zaoshuizhuan.di.module.AppModule_ProvideProtectedApiHeaderFactory;
 import com.zalneren.zaoshuizhuan.net.Urls;
 import com.zalneren.zaoshuizhuan.utils.TimeUtils;
 
@@ -46,14 +23,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.TimeUnit;
 
-import javax.inject.Provider;
-
-import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
 import standin.server.StandInServer;
 
 /**
@@ -72,26 +44,7 @@ public class AppApiHelperTest {
         server = StandInServer.start(0);
         Urls.CURRENT_URL = server.url();
 
-        AppModule module = new AppModule();
-        Provider<Application> application = InstanceFactory.create(RuntimeEnvironment.getApplication());
-        Provider<Context> context = DoubleCheck.provider(AppModule_ProvideContextFactory.create(module, application));
-        Provider<AppDatabase> database = DoubleCheck.provider(AppModule_ProvideAppDatabaseFactory.create(
-                module, AppModule_ProvideDatabaseNameFactory.create(module), context));
-        Provider<AppDbHelper> appDbHelper = DoubleCheck.provider(AppDbHelper_Factory.create(database));
-        Provider<DbHelper> dbHelper = DoubleCheck.provider(AppModule_ProvideDbHelperFactory.create(module, appDbHelper));
-        Provider<AppPreferencesHelper> appPreferences = AppPreferencesHelper_Factory.create(
-                context, AppModule_ProvidePreferenceNameFactory.create(module));
-        Provider<PreferencesHelper> preferences = DoubleCheck.provider(
-                AppModule_ProvidePreferencesHelperFactory.create(module, appPreferences));
-        Provider<ApiHeader.ProtectedApiHeader> protectedHeader = DoubleCheck.provider(
-                AppModule_ProvideProtectedApiHeaderFactory.create(module));
-        Provider<ApiHeader> apiHeader = DoubleCheck.provider(ApiHeader_Factory.create(protectedHeader));
-        Provider<AppApiHelper> appApiHelper = DoubleCheck.provider(AppApiHelper_Factory.create(apiHeader));
-        Provider<ApiHelper> apiHelper = DoubleCheck.provider(AppModule_ProvideApiHelperFactory.create(module, appApiHelper));
-        Provider<Gson> gson = DoubleCheck.provider(AppModule_ProvideGsonFactory.create(module));
-        Provider<AppDataManager> appDataManager = DoubleCheck.provider(
-                AppDataManager_Factory.create(context, dbHelper, preferences, apiHelper, gson));
-        dataManager = AppModule_ProvideDataManagerFactory.create(module, appDataManager).get();
+        dataManager = DataLayer.build();
     }
 
     @After
