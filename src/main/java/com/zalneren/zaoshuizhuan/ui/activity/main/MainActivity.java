@@ -127,6 +127,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         initData(savedInstanceState);
         initNavigation();
         initListener();
+
+        //处理点击通知栏的内容
+        dealClickPush(getIntent());
     }
 
     private void initData(Bundle savedInstanceState) {
@@ -151,9 +154,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
         //友盟统计
         PushAgent.getInstance(this).onAppStart();
-
-        //处理点击通知栏的内容
-        dealClickPush(getIntent());
     }
 
     private void initXmly() {
