@@ -191,9 +191,8 @@ public class AssistedSleepActivity extends BaseActivity<ActivityAssistedSleepBin
         mDialog.setDialog(new CommonRewardDialog(mContext));
         //传递数据
         Bundle bundle = new Bundle();
-        bundle.putInt("reward_coins",dataBean.getRewardCoins());
-        bundle.putInt("user_coins",dataBean.getUserCoins());
-        bundle.putString("user_about_money",dataBean.getUserAboutMoney());
+        bundle.putString("reward_title","<font color='#F19431'>" + dataBean.getRewardCoins() + "金币</font>已到账");
+        bundle.putString("user_info","<font color='#F19431'>" + dataBean.getUserCoins() + "</font><font color='#EE0000'>≈" + dataBean.getUserAboutMoney() + "元</font>");
         mDialog.setArguments(bundle);
         mDialog.setOnDialogClickListener(this);
         mDialog.showDialog();
