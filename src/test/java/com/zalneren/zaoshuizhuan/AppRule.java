@@ -11,12 +11,14 @@ import com.ximalaya.ting.android.opensdk.datatrasfer.BaseRequest;
 import com.zalneren.zaoshuizhuan.net.Urls;
 import com.zalneren.zaoshuizhuan.ui.activity.main.MainActivity;
 import com.zalneren.zaoshuizhuan.ui.activity.splash.SplashActivity;
+import com.zalneren.zaoshuizhuan.utils.RxBus;
 import com.zalneren.zaoshuizhuan.utils.SpUtils;
 import com.zalneren.zaoshuizhuan.utils.UserInfoUtils;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -37,8 +39,14 @@ public class AppRule extends ExternalResource {
         audio.start();
         Urls.CURRENT_URL = server.url();
         System.setProperty(BaseRequest.STAND_IN_URL, audio.url());
+        // the app's static state outlives a test in this JVM: each test starts from a fresh process's values
         UserInfoUtils.setLoginData(null);
-        AppConfig.retryLogin = 0;
+        AppConfig.isAndroidReview = false;
+        AppConfig.interstitialAdShow = AppConfig.interstitialListenAdShow = AppConfig.nativeAdShow = AppConfig.rewardAdShow = 0;
+        AppConfig.payStatus = AppConfig.shareStatus = AppConfig.retryLogin = 0;
+        AppConfig.todayListenTimes = AppConfig.lastPressTime = 0;
+        // screens of earlier tests in this JVM stay subscribed to the app-wide bus: start a fresh one
+        ReflectionHelpers.setStaticField(RxBus.class, "instance", null);
     }
 
     @Override

@@ -103,8 +103,7 @@ public class PhoneActOrderActivity extends BaseActivity<ActivityPhoneActOrderBin
         if (recharge_money > 0) {
             mDialog.setDialog(new RechargeSuccessDialog(mContext));
             Bundle bundle1 = new Bundle();
-            // The dialog is handed 0 rather than the received amount.
-            bundle1.putInt("recharge_money", 0);
+            bundle1.putInt("recharge_money", recharge_money);
             mDialog.setArguments(bundle1);
             mDialog.showDialog();
         }

@@ -243,10 +243,10 @@ public class EarningFragment extends BaseFragment<FragmentEarningBinding, Earnin
                 mainActivity.jumpToActivity(LuckyWheelActivity.class);
                 break;
             case 10:
-                // The share status is set even when the user is not logged in with WeChat, and in
-                // that case control falls through into case 12's check.
+                // Marks the share task as started; with WeChat bound it falls into case 12, whose
+                // invite page does the sharing.
                 AppConfig.shareStatus = 1;
-                if (mainActivity.isWxLogin()) {
+                if (!mainActivity.isWxLogin()) {
                     break;
                 }
             case 12:

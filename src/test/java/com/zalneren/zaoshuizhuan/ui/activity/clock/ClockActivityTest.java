@@ -44,7 +44,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -92,10 +91,6 @@ public class ClockActivityTest {
 
     @Test
     public void cashTierRequestsWeChatPayAndOnlyAPaidAnswerConfirms() throws Exception {
-        // screens left by earlier tests still listen on the old bus
-        Field bus = RxBus.class.getDeclaredField("instance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         AppConfig.payStatus = 0;
         ClockActivity clock = open();
         TextView btn = clock.findViewById(R.id.tv_clock_btn);

@@ -1,0 +1,62 @@
+package com.zalneren.zaoshuizhuan.ui.activity.vip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalneren.zaoshuizhuan.AppConfig;
+import com.zalneren.zaoshuizhuan.AppRule;
+import com.zalneren.zaoshuizhuan.R;
+import com.zalneren.zaoshuizhuan.event.WeChatPayEvent;
+import com.zalneren.zaoshuizhuan.ui.activity.main.MainActivity;
+import com.zalneren.zaoshuizhuan.utils.RxBus;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 40: the VIP screen from the "my" tab; buying goes through a prepay order to WeChat Pay, which answers unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VipActivityTest {
+    @Rule
+    public AppRule app = new AppRule();
+
+    @Test
+    public void vipOfferComesFromTheServerAndAnUnpaidOrderChangesNothing() {
+        MainActivity main = app.startLoggedIn();
+        main.jumpToTabPage(3);
+        AppRule.settle();
+        ((RecyclerView) main.findViewById(R.id.xrv_function)).getChildAt(3).performClick();
+        VipActivity vip = AppRule.next(main, VipActivity.class);
+        AppRule.waitUntil(() -> text(vip, R.id.tv_vip_price).equals("￥19.9"));
+        assertEquals("您还不是会员", text(vip, R.id.tv_vip_status));
+        assertEquals("立即开通", text(vip, R.id.tv_buy_vip));
+        assertEquals("1、签到奖励翻3倍\n2、睡觉奖励翻倍\n3、提现免审核\n4、VIP专属皮肤", text(vip, R.id.tv_vip_rights));
+
+        AppConfig.payStatus = 0;
+        vip.findViewById(R.id.tv_buy_vip).performClick();
+        AppRule.waitUntil(() -> AppConfig.payStatus == 1);
+        // the signed prepay order went to the WeChat SDK
+        assertEquals(1, ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                .filter(log -> log.msg.startsWith("sendReq failed")).count());
+
+        // WXPayEntryActivity's report of an unpaid order
+        RxBus.getInstance().post(new WeChatPayEvent(false));
+        AppRule.settle();
+        assertEquals(1, AppConfig.payStatus);
+        assertNotEquals("会员开通成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("您还不是会员", text(vip, R.id.tv_vip_status));
+    }
+
+    private static String text(VipActivity vip, int id) {
+        return ((TextView) vip.findViewById(id)).getText().toString();
+    }
+}

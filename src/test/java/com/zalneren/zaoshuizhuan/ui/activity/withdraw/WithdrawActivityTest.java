@@ -1,0 +1,132 @@
+package com.zalneren.zaoshuizhuan.ui.activity.withdraw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.zalneren.zaoshuizhuan.AppRule;
+import com.zalneren.zaoshuizhuan.R;
+import com.zalneren.zaoshuizhuan.data.DataManager;
+import com.zalneren.zaoshuizhuan.data.model.api.LoginBean;
+import com.zalneren.zaoshuizhuan.ui.activity.bindPhone.BindPhoneActivity;
+import com.zalneren.zaoshuizhuan.ui.activity.main.MainActivity;
+import com.zalneren.zaoshuizhuan.ui.activity.withdrawRecord.WithdrawRecordActivity;
+import com.zalneren.zaoshuizhuan.ui.dialog.CommonDialog;
+import com.zalneren.zaoshuizhuan.ui.dialog.CommonResultDialog;
+import com.zalneren.zaoshuizhuan.utils.UserInfoUtils;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+/**
+ * Job 37: withdraw from the "my" tab, the bind-phone detour, the coins given back, and the withdraw record.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawActivityTest {
+    private static final String PHONE = "13800138000";
+
+    @Rule
+    public AppRule app = new AppRule();
+
+    private long lastWithdrawTap;
+
+    @Test
+    public void withdrawNeedsCoinsAVideoAndAPhoneThenGivesCoinsBack() throws InterruptedException {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        MainActivity main = app.startLoggedIn();
+        DataManager dm = main.getViewModel().getDataManager();
+        dm.doServerBindWxApiCall("wx-code").blockingFirst();
+        main.jumpToTabPage(3);
+        AppRule.settle();
+        byText(main, "去提现").performClick();
+        WithdrawActivity withdraw = AppRule.next(main, WithdrawActivity.class);
+        RecyclerView tiers = withdraw.findViewById(R.id.rv_withdraw);
+        AppRule.waitUntil(() -> tiers.getChildCount() == 6);
+        assertEquals("所需金币：3000", text(withdraw, R.id.tv_exchange_coins));
+
+        tapWithdraw(withdraw);
+        assertEquals("您的金币不足", ShadowToast.getTextOfLatestToast());
+
+        // the new-user red packet brings the first tier within reach
+        dm.doServerOpenNewRewardApiCall().blockingFirst();
+        main.updateUserInfo();
+        AppRule.waitUntil(() -> UserInfoUtils.getLoginData().getCoins() == 3000);
+        tapWithdraw(withdraw);
+        Dialog video = AppRule.latestDialog();
+        assertTrue(video instanceof CommonDialog);
+        assertEquals("看完视频回来，提现立即到账哦~", text(video, R.id.tv_common_content));
+        video.findViewById(R.id.tv_btn).performClick();
+        AppRule.waitUntil(() -> AppRule.latestDialog() != video);
+        Dialog phone = AppRule.latestDialog();
+        assertEquals("绑定手机", text(phone, R.id.tv_common_title));
+        phone.findViewById(R.id.tv_btn).performClick();
+        bindPhone(withdraw);
+
+        // a VIP withdraws without the video
+        JsonObject user = new Gson().toJsonTree(UserInfoUtils.getLoginData()).getAsJsonObject();
+        user.addProperty("vip", true);
+        UserInfoUtils.setLoginData(new Gson().fromJson(user, LoginBean.DataBean.class));
+        tapWithdraw(withdraw);
+        AppRule.waitUntil(() -> "vip提现直接到账,请注意查看微信账户!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, UserInfoUtils.getLoginData().getCoins());
+        View giveBack = withdraw.findViewById(R.id.ll_unget_back_coins);
+        AppRule.waitUntil(() -> giveBack.getVisibility() == View.VISIBLE);
+        assertEquals("60金币待领取", text(withdraw, R.id.tv_unget_back_coins));
+
+        withdraw.findViewById(R.id.btn_withdraw_back).performClick();
+        AppRule.waitUntil(() -> AppRule.latestDialog() instanceof CommonResultDialog);
+        assertTrue(text(AppRule.latestDialog(), R.id.tv_result_title).startsWith("60金币"));
+        assertEquals(60, UserInfoUtils.getLoginData().getCoins());
+        AppRule.waitUntil(() -> giveBack.getVisibility() == View.GONE);
+
+        withdraw.findViewById(R.id.tv_right).performClick();
+        WithdrawRecordActivity record = AppRule.next(withdraw, WithdrawRecordActivity.class);
+        AppRule.waitUntil(() -> "0.30".equals(text(record, R.id.tv_total_withdraw_money)));
+        assertEquals("1", text(record, R.id.tv_total_withdraw_num));
+        assertEquals(1 + 2, ((RecyclerView) record.findViewById(R.id.xrv_withdraw_record)).getAdapter().getItemCount());
+    }
+
+    /** The withdraw button takes one tap in two seconds. */
+    private void tapWithdraw(WithdrawActivity withdraw) throws InterruptedException {
+        Thread.sleep(Math.max(0, lastWithdrawTap + 2100 - System.currentTimeMillis()));
+        withdraw.findViewById(R.id.tv_withdraw).performClick();
+        lastWithdrawTap = System.currentTimeMillis();
+        AppRule.settle();
+    }
+
+    private void bindPhone(Activity from) {
+        BindPhoneActivity bind = AppRule.next(from, BindPhoneActivity.class);
+        ((EditText) bind.findViewById(R.id.et_phone)).setText(PHONE);
+        bind.findViewById(R.id.tv_get_verify_code).performClick();
+        AppRule.waitUntil(() -> app.server.lastSmsCode(PHONE) != null);
+        ((EditText) bind.findViewById(R.id.et_verify_code)).setText(app.server.lastSmsCode(PHONE));
+        bind.findViewById(R.id.tv_verify).performClick();
+        AppRule.waitUntil(bind::isFinishing);
+    }
+
+    private static View byText(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    private static String text(Object in, int id) {
+        View root = in instanceof Dialog ? ((Dialog) in).getWindow().getDecorView() : ((Activity) in).getWindow().getDecorView();
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
