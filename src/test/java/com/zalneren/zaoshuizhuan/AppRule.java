@@ -6,9 +6,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ximalaya.ting.android.opensdk.datatrasfer.BaseRequest;
 import com.zalneren.zaoshuizhuan.net.Urls;
+import com.zalneren.zaoshuizhuan.ui.activity.bindPhone.BindPhoneActivity;
 import com.zalneren.zaoshuizhuan.ui.activity.main.MainActivity;
 import com.zalneren.zaoshuizhuan.ui.activity.splash.SplashActivity;
 import com.zalneren.zaoshuizhuan.utils.RxBus;
@@ -20,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import standin.audio.AudioCatalogueServer;
@@ -102,6 +107,36 @@ public class AppRule extends ExternalResource {
 
     public static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** Waits until the latest dialog is a showing one of type. */
+    public static <T extends Dialog> T shown(Class<T> type) {
+        waitUntil(() -> type.isInstance(latestDialog()) && latestDialog().isShowing());
+        return type.cast(latestDialog());
+    }
+
+    /** The text of the TextView id in a dialog, an activity or a view. */
+    public static String text(Object in, int id) {
+        View root = in instanceof Dialog ? ((Dialog) in).getWindow().getDecorView()
+                : in instanceof Activity ? ((Activity) in).getWindow().getDecorView() : (View) in;
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static View byText(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    /** Binds phone in the BindPhoneActivity that from opened, with the code the server sent. */
+    public void bindPhone(Activity from, String phone) {
+        BindPhoneActivity bind = next(from, BindPhoneActivity.class);
+        ((EditText) bind.findViewById(R.id.et_phone)).setText(phone);
+        bind.findViewById(R.id.tv_get_verify_code).performClick();
+        waitUntil(() -> server.lastSmsCode(phone) != null);
+        ((EditText) bind.findViewById(R.id.et_verify_code)).setText(server.lastSmsCode(phone));
+        bind.findViewById(R.id.tv_verify).performClick();
+        waitUntil(bind::isFinishing);
     }
 
     /** A start after consent was given earlier: MyApp runs again, the launcher goes on to the logged-in main screen. */

@@ -1,5 +1,7 @@
 package com.zalneren.zaoshuizhuan.ui.activity.clock;
 
+import static com.zalneren.zaoshuizhuan.AppRule.shown;
+import static com.zalneren.zaoshuizhuan.AppRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -294,22 +296,5 @@ public class ClockActivityTest {
 
     private static long count(Class<? extends Dialog> type) {
         return ShadowDialog.getShownDialogs().stream().filter(type::isInstance).count();
-    }
-
-    private static <T extends Dialog> T shown(Class<T> type) {
-        AppRule.waitUntil(() -> type.isInstance(AppRule.latestDialog()) && AppRule.latestDialog().isShowing());
-        return type.cast(AppRule.latestDialog());
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 }

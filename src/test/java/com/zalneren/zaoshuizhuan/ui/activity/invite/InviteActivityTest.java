@@ -1,26 +1,23 @@
 package com.zalneren.zaoshuizhuan.ui.activity.invite;
 
+import static com.zalneren.zaoshuizhuan.AppRule.byText;
+import static com.zalneren.zaoshuizhuan.AppRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Build;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalneren.zaoshuizhuan.AppRule;
 import com.zalneren.zaoshuizhuan.R;
 import com.zalneren.zaoshuizhuan.data.DataManager;
-import com.zalneren.zaoshuizhuan.ui.activity.bindPhone.BindPhoneActivity;
 import com.zalneren.zaoshuizhuan.ui.activity.inviteDetail.InviteDetailActivity;
 import com.zalneren.zaoshuizhuan.ui.activity.main.MainActivity;
 import com.zalneren.zaoshuizhuan.ui.dialog.CommonDialog;
@@ -36,8 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
 
 /**
  * Job 38: the invite page from the "my" tab, its totals, withdraw, QR dialog and record; job 45: sharing the invite
@@ -74,7 +69,7 @@ public class InviteActivityTest {
         AppRule.waitUntil(() -> AppRule.latestDialog() instanceof CommonDialog);
         assertEquals("绑定手机", text(AppRule.latestDialog(), R.id.tv_common_title));
         AppRule.latestDialog().findViewById(R.id.tv_btn).performClick();
-        bindPhone(invite);
+        app.bindPhone(invite, PHONE);
 
         Thread.sleep(2100); // the withdraw button takes one tap in two seconds
         invite.findViewById(R.id.tv_invite_withdraw).performClick();
@@ -132,27 +127,5 @@ public class InviteActivityTest {
         dm.setCurrentUserId(uid);
         dm.setCurrentSecretKey(key);
         dm.updateApiHeader(TimeUtils.getCurrentTimeStamp());
-    }
-
-    private void bindPhone(Activity from) {
-        BindPhoneActivity bind = AppRule.next(from, BindPhoneActivity.class);
-        ((EditText) bind.findViewById(R.id.et_phone)).setText(PHONE);
-        bind.findViewById(R.id.tv_get_verify_code).performClick();
-        AppRule.waitUntil(() -> app.server.lastSmsCode(PHONE) != null);
-        ((EditText) bind.findViewById(R.id.et_verify_code)).setText(app.server.lastSmsCode(PHONE));
-        bind.findViewById(R.id.tv_verify).performClick();
-        AppRule.waitUntil(bind::isFinishing);
-    }
-
-    private static View byText(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.get(0);
-    }
-
-    private static String text(Object in, int id) {
-        View root = in instanceof Dialog ? ((Dialog) in).getWindow().getDecorView()
-                : in instanceof Activity ? ((Activity) in).getWindow().getDecorView() : (View) in;
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

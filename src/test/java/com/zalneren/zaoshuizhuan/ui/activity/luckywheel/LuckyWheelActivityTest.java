@@ -1,5 +1,6 @@
 package com.zalneren.zaoshuizhuan.ui.activity.luckywheel;
 
+import static com.zalneren.zaoshuizhuan.AppRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -83,9 +84,5 @@ public class LuckyWheelActivityTest {
         animator.start();
         AppRule.waitUntil(() -> AppRule.latestDialog() != before);
         return AppRule.latestDialog();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }

@@ -1,5 +1,6 @@
 package com.zalneren.zaoshuizhuan.ui.activity.main;
 
+import static com.zalneren.zaoshuizhuan.AppRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.os.Process;
 import android.view.View;
-import android.widget.TextView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.zalneren.zaoshuizhuan.AppConfig;
@@ -193,9 +193,5 @@ public class MainJobsTest {
             }
         }
         throw new AssertionError(type.getSimpleName() + " not showing");
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }

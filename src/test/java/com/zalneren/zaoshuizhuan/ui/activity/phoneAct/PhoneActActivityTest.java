@@ -1,16 +1,15 @@
 package com.zalneren.zaoshuizhuan.ui.activity.phoneAct;
 
+import static com.zalneren.zaoshuizhuan.AppRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,10 +77,5 @@ public class PhoneActActivityTest {
         Dialog done = AppRule.latestDialog();
         assertTrue(done instanceof RechargeSuccessDialog);
         assertEquals("30元话费 充值中", text(done, R.id.tv_recharge_title));
-    }
-
-    private static String text(Object in, int id) {
-        View root = in instanceof Dialog ? ((Dialog) in).getWindow().getDecorView() : ((Activity) in).getWindow().getDecorView();
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

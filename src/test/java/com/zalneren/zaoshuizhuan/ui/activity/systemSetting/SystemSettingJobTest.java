@@ -1,5 +1,6 @@
 package com.zalneren.zaoshuizhuan.ui.activity.systemSetting;
 
+import static com.zalneren.zaoshuizhuan.AppRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.zalneren.zaoshuizhuan.AppRule;
 import com.zalneren.zaoshuizhuan.R;
@@ -78,10 +78,6 @@ public class SystemSettingJobTest {
     /** The rows under the toolbar: 1 phone, 2 version, 3 agreement, 4 privacy. */
     private static View row(Activity settings, int index) {
         return ((ViewGroup) settings.findViewById(R.id.tv_logout).getParent()).getChildAt(index);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static Intent assertStarted(Activity from, Class<?> type) {

@@ -1,9 +1,8 @@
 package com.zalneren.zaoshuizhuan.ui.activity.vip;
 
+import static com.zalneren.zaoshuizhuan.AppRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,9 +53,5 @@ public class VipActivityTest {
         assertEquals(1, AppConfig.payStatus);
         assertNotEquals("会员开通成功", ShadowToast.getTextOfLatestToast());
         assertEquals("您还不是会员", text(vip, R.id.tv_vip_status));
-    }
-
-    private static String text(VipActivity vip, int id) {
-        return ((TextView) vip.findViewById(id)).getText().toString();
     }
 }

@@ -1,13 +1,12 @@
 package com.zalneren.zaoshuizhuan.ui.activity.withdraw;
 
+import static com.zalneren.zaoshuizhuan.AppRule.byText;
+import static com.zalneren.zaoshuizhuan.AppRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +16,6 @@ import com.zalneren.zaoshuizhuan.AppRule;
 import com.zalneren.zaoshuizhuan.R;
 import com.zalneren.zaoshuizhuan.data.DataManager;
 import com.zalneren.zaoshuizhuan.data.model.api.LoginBean;
-import com.zalneren.zaoshuizhuan.ui.activity.bindPhone.BindPhoneActivity;
 import com.zalneren.zaoshuizhuan.ui.activity.main.MainActivity;
 import com.zalneren.zaoshuizhuan.ui.activity.withdrawRecord.WithdrawRecordActivity;
 import com.zalneren.zaoshuizhuan.ui.dialog.CommonDialog;
@@ -30,8 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
 
 /**
  * Job 37: withdraw from the "my" tab, the bind-phone detour, the coins given back, and the withdraw record.
@@ -75,7 +71,7 @@ public class WithdrawActivityTest {
         Dialog phone = AppRule.latestDialog();
         assertEquals("绑定手机", text(phone, R.id.tv_common_title));
         phone.findViewById(R.id.tv_btn).performClick();
-        bindPhone(withdraw);
+        app.bindPhone(withdraw, PHONE);
 
         // a VIP withdraws without the video
         JsonObject user = new Gson().toJsonTree(UserInfoUtils.getLoginData()).getAsJsonObject();
@@ -107,26 +103,5 @@ public class WithdrawActivityTest {
         withdraw.findViewById(R.id.tv_withdraw).performClick();
         lastWithdrawTap = System.currentTimeMillis();
         AppRule.settle();
-    }
-
-    private void bindPhone(Activity from) {
-        BindPhoneActivity bind = AppRule.next(from, BindPhoneActivity.class);
-        ((EditText) bind.findViewById(R.id.et_phone)).setText(PHONE);
-        bind.findViewById(R.id.tv_get_verify_code).performClick();
-        AppRule.waitUntil(() -> app.server.lastSmsCode(PHONE) != null);
-        ((EditText) bind.findViewById(R.id.et_verify_code)).setText(app.server.lastSmsCode(PHONE));
-        bind.findViewById(R.id.tv_verify).performClick();
-        AppRule.waitUntil(bind::isFinishing);
-    }
-
-    private static View byText(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.get(0);
-    }
-
-    private static String text(Object in, int id) {
-        View root = in instanceof Dialog ? ((Dialog) in).getWindow().getDecorView() : ((Activity) in).getWindow().getDecorView();
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

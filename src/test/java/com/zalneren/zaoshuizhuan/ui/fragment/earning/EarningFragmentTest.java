@@ -1,5 +1,6 @@
 package com.zalneren.zaoshuizhuan.ui.fragment.earning;
 
+import static com.zalneren.zaoshuizhuan.AppRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -10,9 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -193,11 +192,5 @@ public class EarningFragmentTest {
     private static Dialog awaitResult(Dialog previous) {
         AppRule.waitUntil(() -> AppRule.latestDialog() != previous && AppRule.latestDialog() instanceof CommonResultDialog);
         return AppRule.latestDialog();
-    }
-
-    private static String text(Object in, int id) {
-        View root = in instanceof Dialog ? ((Dialog) in).getWindow().getDecorView()
-                : in instanceof Activity ? ((Activity) in).getWindow().getDecorView() : (View) in;
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

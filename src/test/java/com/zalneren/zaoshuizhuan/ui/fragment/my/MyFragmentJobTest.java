@@ -1,5 +1,6 @@
 package com.zalneren.zaoshuizhuan.ui.fragment.my;
 
+import static com.zalneren.zaoshuizhuan.AppRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -82,10 +83,6 @@ public class MyFragmentJobTest {
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(user.getShareId(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("邀请码复制成功", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static View withText(View view, String text) {

@@ -1,11 +1,12 @@
 package com.zalneren.zaoshuizhuan.ui.fragment.sleep;
 
+import static com.zalneren.zaoshuizhuan.AppRule.shown;
+import static com.zalneren.zaoshuizhuan.AppRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -54,7 +55,13 @@ public class SleepFragmentTest {
     @After
     public void restoreFlags() {
         AppConfig.isOpenLog = false;
-        AppConfig.isAndroidReview = false;
+    }
+
+    /** The server turns review mode on; the app takes it from the next user-info refresh. */
+    private void review() {
+        app.server.setReview(true);
+        main.updateUserInfo();
+        AppRule.waitUntil(() -> AppConfig.isAndroidReview);
     }
 
     @Test
@@ -112,7 +119,7 @@ public class SleepFragmentTest {
         result.findViewById(R.id.tv_result_btn).performClick();
 
         reward = sleepAndWake(120_000);
-        AppConfig.isAndroidReview = true;
+        review();
         reward.findViewById(R.id.tv_reward_btn).performClick();
         assertEquals("2金币已到账", text(shown(CommonResultDialog.class), R.id.tv_result_title));
         assertEquals(0, videos());
@@ -135,7 +142,7 @@ public class SleepFragmentTest {
         assertEquals(coins + 3 * bubble, UserInfoUtils.getLoginData().getCoins());
 
         result.findViewById(R.id.tv_result_btn).performClick();
-        AppConfig.isAndroidReview = true;
+        review();
         int second = UserInfoUtils.getLoginData().getBubbles().get(1).getCoins();
         view(R.id.fl_bubble2).performClick();
         AppRule.waitUntil(() -> AppRule.latestDialog() instanceof CommonResultDialog && AppRule.latestDialog() != result);
@@ -251,14 +258,5 @@ public class SleepFragmentTest {
 
     private <T extends View> T view(int id) {
         return main.getSupportFragmentManager().findFragmentByTag(SleepFragment.TAG).getView().findViewById(id);
-    }
-
-    private static <T extends Dialog> T shown(Class<T> type) {
-        AppRule.waitUntil(() -> type.isInstance(AppRule.latestDialog()) && AppRule.latestDialog().isShowing());
-        return type.cast(AppRule.latestDialog());
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }
