@@ -215,9 +215,10 @@ public class ClockActivityTest {
         clock.findViewById(R.id.rl_money_category).performClick();
         clickText(clock, "我的战绩 >");
         ClockRecordActivity cash = AppRule.next(clock, ClockRecordActivity.class);
-        AppRule.waitUntil(() -> text(cash, R.id.tv_clock_num).equals("0"));
+        // the layout already says 0: wait for the reply's money format
+        AppRule.waitUntil(() -> text(cash, R.id.tv_clock_total_money).equals("0.00"));
         assertEquals("总奖金(元)", text(cash, R.id.tv_total_reward));
-        assertEquals("0.00", text(cash, R.id.tv_clock_total_money));
+        assertEquals("0", text(cash, R.id.tv_clock_num));
 
         clock.findViewById(R.id.tv_right).performClick();
         ClockRuleActivity rules = AppRule.next(clock, ClockRuleActivity.class);

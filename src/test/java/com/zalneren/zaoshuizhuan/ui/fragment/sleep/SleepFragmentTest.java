@@ -59,6 +59,8 @@ public class SleepFragmentTest {
 
     /** The server turns review mode on; the app takes it from the next user-info refresh. */
     private void review() {
+        // refreshes already on their way carry the old flag: let them land first
+        AppRule.settle();
         app.server.setReview(true);
         main.updateUserInfo();
         AppRule.waitUntil(() -> AppConfig.isAndroidReview);
