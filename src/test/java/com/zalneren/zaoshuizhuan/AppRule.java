@@ -5,23 +5,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.ximalaya.ting.android.opensdk.datatrasfer.BaseRequest;
 import com.zalneren.zaoshuizhuan.net.Urls;
 import com.zalneren.zaoshuizhuan.ui.activity.bindPhone.BindPhoneActivity;
 import com.zalneren.zaoshuizhuan.ui.activity.main.MainActivity;
 import com.zalneren.zaoshuizhuan.ui.activity.splash.SplashActivity;
+import com.zalneren.zaoshuizhuan.ui.activity.vip.VipActivity;
 import com.zalneren.zaoshuizhuan.utils.RxBus;
 import com.zalneren.zaoshuizhuan.utils.SpUtils;
 import com.zalneren.zaoshuizhuan.utils.UserInfoUtils;
+import com.zalneren.zaoshuizhuan.wxapi.WXPayEntryActivity;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -52,6 +59,8 @@ public class AppRule extends ExternalResource {
         AppConfig.todayListenTimes = AppConfig.lastPressTime = 0;
         // screens of earlier tests in this JVM stay subscribed to the app-wide bus: start a fresh one
         ReflectionHelpers.setStaticField(RxBus.class, "instance", null);
+        // the reward sound (an asset) needs the phone's media info
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
     @Override
@@ -137,6 +146,33 @@ public class AppRule extends ExternalResource {
         ((EditText) bind.findViewById(R.id.et_verify_code)).setText(server.lastSmsCode(phone));
         bind.findViewById(R.id.tv_verify).performClick();
         waitUntil(bind::isFinishing);
+    }
+
+    /** The user pays in WeChat: the server gets the payment notice for the newest order, the app WeChat's answer. */
+    public void payWithWeChat() {
+        server.payLastOrder();
+        PayResp paid = new PayResp();
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = MyApp.appContext.getPackageName();
+        answer.targetClassName = WXPayEntryActivity.class.getName();
+        answer.content = "weixin://pay";
+        answer.bundle = new Bundle();
+        paid.toBundle(answer.bundle);
+        answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(MyApp.appContext, answer);
+        Robolectric.buildActivity(WXPayEntryActivity.class, shadowOf(MyApp.appContext).getNextStartedActivity()).setup();
+    }
+
+    /** Buys VIP on the VIP screen and pays; the main screen then refreshes the user, as when it comes back. */
+    public void becomeVip(MainActivity main) {
+        VipActivity vip = Robolectric.buildActivity(VipActivity.class).setup().get();
+        vip.findViewById(R.id.tv_buy_vip).performClick();
+        waitUntil(() -> AppConfig.payStatus == 1);
+        payWithWeChat();
+        waitUntil(() -> text(vip, R.id.tv_vip_status).startsWith("会员有效期至"));
+        main.updateUserInfo();
+        waitUntil(UserInfoUtils::getIsVip);
     }
 
     /** A start after consent was given earlier: MyApp runs again, the launcher goes on to the logged-in main screen. */

@@ -61,12 +61,8 @@ public class TimeUtils {
     }
 
 
-    /**
-     * Only a value strictly above 3600 counts hours; exactly 3600 gives "00". For example, 7265
-     * gives "02" and 45000 gives "12".
-     */
     public static String getHours(long second) {
-        if (second > 3600) {
+        if (second >= 3600) {
             Long hours = second / 3600;
             if (hours < 10) {
                 return "0" + hours;
@@ -79,16 +75,11 @@ public class TimeUtils {
         }
     }
 
-    /**
-     * Above 3600 the minutes come from the remainder after whole hours, and a remainder of 60 or
-     * less gives "00". At or below 3600 it is plain second / 60, so 3600 gives "60".
-     */
     public static String getMins(long second) {
         long remainder = second % 3600;
-        if (second > 3600) {
+        if (second >= 3600) {
             Long mins;
-            // With 3660 the remainder is 60, so this yields "00" rather than "01".
-            if (remainder == 0 || remainder <= 60) {
+            if (remainder == 0 || remainder < 60) {
                 mins = 0L;
             } else {
                 mins = remainder / 60;
@@ -114,18 +105,14 @@ public class TimeUtils {
         }
     }
 
-    /**
-     * Above 3600 a remainder of 60 or less is returned unchanged, so 3660 gives "60" seconds.
-     * Otherwise it is the remainder mod 60, so 7265 gives "05".
-     */
     public static String getSeconds(long second) {
         long remainder = second % 3600;
-        if (second > 3600) {
+        if (second >= 3600) {
             if (remainder == 0) {
                 remainder = 0L;
 
             } else {
-                if (remainder > 60) {
+                if (remainder >= 60) {
                     remainder = remainder % 60;
                     if (remainder == 0) {
                         remainder = 0L;
@@ -158,10 +145,6 @@ public class TimeUtils {
         }
     }
 
-    /**
-     * Built from the three field helpers, so it shares their boundary behaviour: 3600 gives
-     * "00:60:00" and 7265 gives "02:01:05".
-     */
     public static String formatTimeToShow(long second) {
         return (getHours(second) + ":" + getMins(second) + ":" + getSeconds(second));
     }
@@ -171,7 +154,7 @@ public class TimeUtils {
     }
 
     /**
-     * Drops the hour field whenever getHours gives "00", which includes exactly 3600 seconds.
+     * Drops the hour field whenever getHours gives "00", that is below 3600 seconds.
      */
     public static String formatTimeToShow3(long second) {
         if (getHours(second).equals("00")) {

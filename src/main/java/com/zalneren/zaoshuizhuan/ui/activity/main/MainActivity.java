@@ -588,6 +588,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // Back from logout: log in again silently, as on a start.
+        if (UserInfoUtils.getLoginData() == null) {
+            onLogin();
+        }
         // The showPage extra picks a tab by name; an unknown name leaves the current tab
         // unchanged. Push extras are still handled afterward.
         if (intent.getStringExtra("showPage") != null) {

@@ -127,9 +127,9 @@ public class PhoneActActivity extends BaseActivity<ActivityPhoneActBinding, Phon
             if (TextUtils.isEmpty(phone)){
                 ToastUtils.show("请输入您的手机号~");
             }else {
-                // Both values are whole yuan-unit ints set by getPhoneActInfoSuccess. Before the
-                // first response both are 0, so the check passes.
-                if (myPhoneCoins >= phone_act_money){
+                // The balance is in 话费币 (10000 = 1元), the threshold in 元; both are set by
+                // getPhoneActInfoSuccess. Before the first response both are 0, so the check passes.
+                if (myPhoneCoins >= phone_act_money * 10000){
                     phoneActViewModel.rechargePhone(phone);
                 }else {
                     ToastUtils.show("您的话费币不足，满"+ phone_act_money + "元即可充值~");

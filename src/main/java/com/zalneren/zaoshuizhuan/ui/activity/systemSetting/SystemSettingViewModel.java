@@ -29,7 +29,7 @@ public class SystemSettingViewModel extends BaseViewModel<SystemSettingNavigator
 
     /**
      * 退出登录：只清掉保存的用户 id、密钥和 token（clearSp 会连隐私同意一起清掉），
-     * 内存中的用户数据置空，主页下次需要登录时重新静默登录
+     * 内存中的用户数据置空，回到主页时重新静默登录
      */
     public void onClicklogout() {
         getDataManager().setCurrentUserId("");

@@ -13,12 +13,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.zalneren.zaoshuizhuan.AppConfig;
 import com.zalneren.zaoshuizhuan.AppRule;
 import com.zalneren.zaoshuizhuan.R;
-import com.zalneren.zaoshuizhuan.data.model.api.LoginBean;
 import com.zalneren.zaoshuizhuan.data.DataManager;
 import com.zalneren.zaoshuizhuan.event.WeChatPayEvent;
 import com.zalneren.zaoshuizhuan.ui.activity.bindPhone.BindPhoneActivity;
@@ -43,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -55,7 +51,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 
 /**
- * Jobs 17-21: the early-rise challenge from the sleep tab — cash tier up to the WeChat Pay request, coin tier by reward
+ * Jobs 17-21: the early-rise challenge from the sleep tab — cash tier paid through WeChat Pay, coin tier by reward
  * videos, the 05:00-08:00 check-in, the prize, the records and the rules. The server clock starts at 21:00, so the
  * period signed up for is the next day.
  */
@@ -72,8 +68,6 @@ public class ClockActivityTest {
         LocalDateTime at = LocalDate.now().atTime(21, 0);
         at = at.isAfter(LocalDateTime.now()) ? at : at.plusDays(1);
         moveServerTo(at);
-        // the reward sound (an asset) needs the phone's media info
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         period = at.toLocalDate().plusDays(1);
         main = app.startLoggedIn();
         // the WeChat app isn't here: the server binds the account as the WeChat sign-in would
@@ -92,8 +86,7 @@ public class ClockActivityTest {
     }
 
     @Test
-    public void cashTierRequestsWeChatPayAndOnlyAPaidAnswerConfirms() throws Exception {
-        AppConfig.payStatus = 0;
+    public void cashTierEntersOnlyWhenPaidThenChecksInAndPaysThePrizeToWeChat() {
         ClockActivity clock = open();
         TextView btn = clock.findViewById(R.id.tv_clock_btn);
         assertEquals("支付1元 立即报名", btn.getText().toString());
@@ -109,13 +102,32 @@ public class ClockActivityTest {
         assertEquals(1, AppConfig.payStatus);
         assertFalse(AppRule.latestDialog() instanceof ClockPaySuccessDialog);
 
-        RxBus.getInstance().post(new WeChatPayEvent(true));
+        app.payWithWeChat();
         ClockPaySuccessDialog paid = shown(ClockPaySuccessDialog.class);
         assertEquals(0, AppConfig.payStatus);
         paid.findViewById(R.id.tv_clock_pay_success_btn).performClick();
+        AppRule.waitUntil(() -> btn.getText().toString().startsWith("打卡倒计时"));
+        assertEquals("1", text(clock, R.id.tv_clock_people));
         RxBus.getInstance().post(new WeChatPayEvent(true));
         AppRule.settle();
         assertEquals(1, count(ClockPaySuccessDialog.class));
+
+        moveServerTo(period.atTime(5, 30));
+        TextView checkIn = open().findViewById(R.id.tv_clock_btn);
+        AppRule.waitUntil(() -> checkIn.getText().toString().equals("立即打卡"));
+        checkIn.performClick();
+        assertEquals("1元挑战成功", text(shown(CommonDialog.class), R.id.tv_common_title));
+
+        moveServerTo(period.atTime(12, 30));
+        open();
+        ClockWithdrawDialog prize = shown(ClockWithdrawDialog.class);
+        assertEquals("¥1.00元", text(prize, R.id.tv_clock_withdraw_money));
+        assertEquals("1元早起保证金+奖金", text(prize, R.id.tv_clock_withdraw_hint));
+        prize.findViewById(R.id.tv_clock_withdraw_btn).performClick();
+        AppRule.waitUntil(() -> "已成功提现至您的微信账户！".equals(ShadowToast.getTextOfLatestToast()));
+        open();
+        AppRule.settle();
+        assertEquals(1, count(ClockWithdrawDialog.class));
     }
 
     @Test
@@ -132,8 +144,8 @@ public class ClockActivityTest {
 
     @Test
     public void vipSignsUpWithoutAVideoButNeedsABoundPhone() {
+        app.becomeVip(main);
         ClockActivity clock = open();
-        becomeVip();
         clock.findViewById(R.id.rl_coins_category).performClick();
         TextView btn = clock.findViewById(R.id.tv_clock_btn);
         AppRule.waitUntil(() -> btn.getText().toString().equals("VIP专享 立即报名"));
@@ -269,14 +281,6 @@ public class ClockActivityTest {
         long millis = Duration.between(ZonedDateTime.now(), at.atZone(ZoneId.systemDefault())).toMillis() - shift;
         app.server.advanceTime(millis);
         shift += millis;
-    }
-
-    /** The app's copy of the user turns VIP (the server stand-in sells no VIP: its payments stay unpaid). */
-    private static void becomeVip() {
-        Gson gson = new Gson();
-        JsonObject user = gson.toJsonTree(UserInfoUtils.getLoginData()).getAsJsonObject();
-        user.addProperty("vip", true);
-        UserInfoUtils.setLoginData(gson.fromJson(user, LoginBean.DataBean.class));
     }
 
     private DataManager dataManager() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +24,7 @@ import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 35: the earnings record from the "my" tab, ten a page, newest first.
+ * Job 35: the earnings record from the "my" tab, ten a page, newest first; the entry's dot marks new earnings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EarningRecordActivityTest {
@@ -36,12 +37,16 @@ public class EarningRecordActivityTest {
         earnElevenTimes(main.getViewModel().getDataManager());
         main.jumpToTabPage(3);
         AppRule.settle();
+        // new earnings light the dot on the "my" tab's entry, until the record's first page is read
+        assertEquals(View.VISIBLE, redDot(main));
         ((RecyclerView) main.findViewById(R.id.xrv_function)).getChildAt(1).performClick();
         EarningRecordActivity records = AppRule.next(main, EarningRecordActivity.class);
         XRecyclerView list = records.findViewById(R.id.xrv_record);
         // the list's adapter adds a header and a footer row
         AppRule.waitUntil(() -> list.getAdapter().getItemCount() == 10 + 2);
         assertEquals("气泡金币", title(list, 1));
+        main.updateUserInfo();
+        AppRule.waitUntil(() -> redDot(main) == View.GONE);
 
         loadMore(list);
         AppRule.waitUntil(() -> list.getAdapter().getItemCount() == 11 + 2);
@@ -61,6 +66,10 @@ public class EarningRecordActivityTest {
             dm.updateApiHeader(dm.doServerGetTimeStampApiCall().blockingFirst().getData().getTimeStamp());
             assertEquals(1, dm.doServerGetBubbleRewardApiCall(String.valueOf(i % 4 + 1), i >= 4).blockingFirst().getOk());
         }
+    }
+
+    private static int redDot(MainActivity main) {
+        return ((RecyclerView) main.findViewById(R.id.xrv_function)).getChildAt(1).findViewById(R.id.entry_red_dot).getVisibility();
     }
 
     /** Scrolls to the last row and lets the scroll come to rest. */

@@ -22,7 +22,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -37,7 +36,6 @@ public class LuckyWheelActivityTest {
 
     @Test
     public void drawSpinsToThePrizeAndTheVideoPaysItOnceMore() throws InterruptedException {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         MainActivity main = app.startLoggedIn();
         main.jumpToTabPage(2);
         AppRule.settle();

@@ -26,7 +26,6 @@ import com.zalneren.zaoshuizhuan.ui.fragment.my.MyFragment;
 import com.zalneren.zaoshuizhuan.ui.fragment.sleepMusic.SleepMusicFragment;
 import com.zalneren.zaoshuizhuan.utils.UserInfoUtils;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,12 +46,6 @@ import java.time.Duration;
 public class MainJobsTest {
     @Rule
     public AppRule app = new AppRule();
-
-    /** The phone can decode the reward sound. */
-    @Before
-    public void setUp() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
-    }
 
     @Test
     public void pushClickOnTheRunningAppSwitchesTabOrOpensTheAlbum() throws Exception {

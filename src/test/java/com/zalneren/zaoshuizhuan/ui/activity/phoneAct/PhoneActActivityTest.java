@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -39,7 +38,6 @@ public class PhoneActActivityTest {
 
     @Test
     public void couponAndVideoTaskFillTheBalanceAndRechargeWantsThirtyYuanOfIt() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         MainActivity main = app.startLoggedIn();
         main.findViewById(R.id.fl_sleep_phone).performClick();
         PhoneActActivity act = AppRule.next(main, PhoneActActivity.class);
@@ -56,9 +54,12 @@ public class PhoneActActivityTest {
         act.findViewById(R.id.tv_recharge_btn).performClick();
         assertEquals("请输入您的手机号~", ShadowToast.getTextOfLatestToast());
         ((EditText) act.findViewById(R.id.et_phone)).setText("13700137000");
+        // 51000 话费币 is below 30元 (300000): the app says so itself and sends no request
         act.findViewById(R.id.tv_recharge_btn).performClick();
-        AppRule.waitUntil(() -> "您的话费币不足，满30元即可充值~".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("您的话费币不足，满30元即可充值~", ShadowToast.getTextOfLatestToast());
+        int toasts = ShadowToast.shownToastCount();
         AppRule.settle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
         assertNull(shadowOf(act).peekNextStartedActivity());
 
         act.findViewById(R.id.tv_phone_order).performClick();

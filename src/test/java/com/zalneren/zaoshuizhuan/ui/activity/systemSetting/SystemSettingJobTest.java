@@ -2,6 +2,7 @@ package com.zalneren.zaoshuizhuan.ui.activity.systemSetting;
 
 import static com.zalneren.zaoshuizhuan.AppRule.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,10 +14,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zalneren.zaoshuizhuan.AppRule;
+import com.zalneren.zaoshuizhuan.MyApp;
 import com.zalneren.zaoshuizhuan.R;
 import com.zalneren.zaoshuizhuan.ui.activity.bindPhone.BindPhoneActivity;
 import com.zalneren.zaoshuizhuan.ui.activity.description.DescriptionActivity;
 import com.zalneren.zaoshuizhuan.ui.activity.main.MainActivity;
+import com.zalneren.zaoshuizhuan.ui.dialog.CommonRewardDialog;
+import com.zalneren.zaoshuizhuan.ui.dialog.PrivacyDialog;
 import com.zalneren.zaoshuizhuan.ui.dialog.VersionDialog;
 import com.zalneren.zaoshuizhuan.utils.UserInfoUtils;
 
@@ -26,9 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 11: the system settings rows (phone, version, agreement, privacy, logout).
+ * Job 11: the system settings rows (phone, version, agreement, privacy, logout and the silent login after it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SystemSettingJobTest {
@@ -36,7 +41,7 @@ public class SystemSettingJobTest {
     public AppRule app = new AppRule();
 
     @Test
-    public void rowsOpenTheirPagesAndLogoutForgetsTheUser() throws Exception {
+    public void rowsOpenTheirPagesAndLogoutLogsInAfreshKeepingTheConsent() throws Exception {
         MainActivity main = app.startLoggedIn();
         SystemSettingActivity settings = Robolectric.buildActivity(SystemSettingActivity.class).setup().get();
         String version = "v" + main.getPackageManager().getPackageInfo(main.getPackageName(), 0).versionName;
@@ -56,8 +61,19 @@ public class SystemSettingJobTest {
         assertEquals("已退出登录", ShadowToast.getTextOfLatestToast());
         assertNull(UserInfoUtils.getLoginData());
         assertEquals("", main.getSharedPreferences("zaoshuizhuan_pref", 0).getString("user_id", null));
-        assertStarted(settings, MainActivity.class);
+        Intent back = assertStarted(settings, MainActivity.class);
         assertTrue(settings.isFinishing());
+
+        // the main screen comes back (singleTask), logs in afresh and stores it; signed calls go through again
+        ReflectionHelpers.callInstanceMethod(main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, back));
+        AppRule.waitUntil(() -> UserInfoUtils.getLoginData() != null);
+        assertEquals(UserInfoUtils.getLoginData().getUid(), main.getSharedPreferences("zaoshuizhuan_pref", 0).getString("user_id", null));
+        main.findViewById(R.id.fl_bubble1).performClick();
+        AppRule.shown(CommonRewardDialog.class);
+        // a later start asks no consent again
+        MyApp.appContext.onCreate();
+        AppRule.next(app.launch(), MainActivity.class);
+        assertFalse(AppRule.latestDialog() instanceof PrivacyDialog);
     }
 
     @Test

@@ -20,8 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+
 /**
- * Job 40: the VIP screen from the "my" tab; buying goes through a prepay order to WeChat Pay, which answers unpaid.
+ * Job 40: the VIP screen from the "my" tab; buying goes through a prepay order to WeChat Pay: an unpaid answer changes
+ * nothing, a paid one makes the user VIP for a month.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VipActivityTest {
@@ -29,7 +32,7 @@ public class VipActivityTest {
     public AppRule app = new AppRule();
 
     @Test
-    public void vipOfferComesFromTheServerAndAnUnpaidOrderChangesNothing() {
+    public void vipOfferComesFromTheServerAndOnlyAPaidOrderMakesTheUserVip() {
         MainActivity main = app.startLoggedIn();
         main.jumpToTabPage(3);
         AppRule.settle();
@@ -53,5 +56,11 @@ public class VipActivityTest {
         assertEquals(1, AppConfig.payStatus);
         assertNotEquals("会员开通成功", ShadowToast.getTextOfLatestToast());
         assertEquals("您还不是会员", text(vip, R.id.tv_vip_status));
+
+        app.payWithWeChat();
+        AppRule.waitUntil(() -> text(vip, R.id.tv_vip_status).equals("会员有效期至 " + LocalDate.now().plusMonths(1)));
+        assertEquals("会员开通成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("立即续费", text(vip, R.id.tv_buy_vip));
+        assertEquals(0, AppConfig.payStatus);
     }
 }

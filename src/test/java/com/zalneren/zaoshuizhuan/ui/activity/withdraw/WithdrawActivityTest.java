@@ -26,7 +26,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -43,7 +42,6 @@ public class WithdrawActivityTest {
 
     @Test
     public void withdrawNeedsCoinsAVideoAndAPhoneThenGivesCoinsBack() throws InterruptedException {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         MainActivity main = app.startLoggedIn();
         DataManager dm = main.getViewModel().getDataManager();
         dm.doServerBindWxApiCall("wx-code").blockingFirst();

@@ -15,18 +15,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.zalneren.zaoshuizhuan.AppConfig;
 import com.zalneren.zaoshuizhuan.AppRule;
 import com.zalneren.zaoshuizhuan.R;
-import com.zalneren.zaoshuizhuan.data.model.api.LoginBean;
 import com.zalneren.zaoshuizhuan.ui.activity.main.MainActivity;
 import com.zalneren.zaoshuizhuan.ui.activity.vip.VipActivity;
 import com.zalneren.zaoshuizhuan.ui.dialog.CommonResultDialog;
 import com.zalneren.zaoshuizhuan.ui.dialog.CommonRewardDialog;
 import com.zalneren.zaoshuizhuan.ui.dialog.DressDialog;
 import com.zalneren.zaoshuizhuan.ui.dialog.SleepCountDialog;
+import com.zalneren.zaoshuizhuan.utils.TimeUtils;
 import com.zalneren.zaoshuizhuan.utils.UserInfoUtils;
 
 import org.junit.After;
@@ -35,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -114,17 +111,26 @@ public class SleepFragmentTest {
         assertEquals(VipActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         CommonRewardDialog reward = sleepAndWake(120_000);
-        becomeVip();
+        app.becomeVip(main);
         reward.findViewById(R.id.ll_reward_vip_btn).performClick();
         CommonResultDialog result = shown(CommonResultDialog.class);
         assertEquals("2金币已到账", text(result, R.id.tv_result_title));
         result.findViewById(R.id.tv_result_btn).performClick();
 
+        // slept as VIP: the server doubles the reward
         reward = sleepAndWake(120_000);
         review();
         reward.findViewById(R.id.tv_reward_btn).performClick();
-        assertEquals("2金币已到账", text(shown(CommonResultDialog.class), R.id.tv_result_title));
+        assertEquals("4金币已到账", text(shown(CommonResultDialog.class), R.id.tv_result_title));
         assertEquals(0, videos());
+    }
+
+    /** The reward dialog's and the countdowns' time fields at whole hours. */
+    @Test
+    public void timesSplitIntoHoursMinutesAndSecondsAtWholeHours() {
+        assertEquals("00小时59分59秒", TimeUtils.formatTimeToShow2(3599));
+        assertEquals("01小时00分00秒", TimeUtils.formatTimeToShow2(3600));
+        assertEquals("01小时01分00秒", TimeUtils.formatTimeToShow2(3660));
     }
 
     @Test
@@ -192,8 +198,6 @@ public class SleepFragmentTest {
     private void startAt(int hour) {
         ZonedDateTime now = ZonedDateTime.now(), at = now.toLocalDate().atTime(hour, 0).atZone(now.getZone());
         app.server.advanceTime(Duration.between(now, at.isAfter(now) ? at : at.plusDays(1)).toMillis());
-        // the reward sound (an asset) needs the phone's media info
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
         main = app.startLoggedIn();
         AppConfig.isOpenLog = true;
         ShadowLog.clear();
@@ -213,14 +217,6 @@ public class SleepFragmentTest {
         CommonRewardDialog reward = shown(CommonRewardDialog.class);
         AppRule.waitUntil(() -> UserInfoUtils.getLoginData().getPetStatus() == 4);
         return reward;
-    }
-
-    /** The app's copy of the user turns VIP (the server stand-in sells no VIP: its payments stay unpaid). */
-    private static void becomeVip() {
-        Gson gson = new Gson();
-        JsonObject user = gson.toJsonTree(UserInfoUtils.getLoginData()).getAsJsonObject();
-        user.addProperty("vip", true);
-        UserInfoUtils.setLoginData(gson.fromJson(user, LoginBean.DataBean.class));
     }
 
     private void tapSleep() {
