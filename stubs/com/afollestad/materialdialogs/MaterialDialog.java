@@ -21,9 +21,6 @@ public class MaterialDialog extends Dialog {
         if (builder.showProgress) {
             ProgressBar progressBar = new ProgressBar(context);
             progressBar.setIndeterminate(builder.indeterminate);
-            if (!builder.indeterminate) {
-                progressBar.setMax(builder.max);
-            }
             layout.addView(progressBar);
         }
         if (builder.content != null) {
@@ -39,18 +36,16 @@ public class MaterialDialog extends Dialog {
         private final Context context;
         private boolean showProgress;
         private boolean indeterminate;
-        private int max;
         private CharSequence content;
 
         public Builder(Context context) {
             this.context = context;
         }
 
-        /** indeterminate 为 true 时 max 不用（调用方传 -1） */
+        /** 调用方只用不定进度（max 传 -1） */
         public Builder progress(boolean indeterminate, int max) {
             this.showProgress = true;
             this.indeterminate = indeterminate;
-            this.max = max;
             return this;
         }
 

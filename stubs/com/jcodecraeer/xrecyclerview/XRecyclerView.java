@@ -236,36 +236,11 @@ public class XRecyclerView extends RecyclerView {
         }
     }
 
-    /** 原适配器的变动换算成包装后的位置 */
+    /** 原适配器的变动（应用只整体刷新）转给包装后的适配器 */
     private class DataObserver extends AdapterDataObserver {
         @Override
         public void onChanged() {
             getAdapter().notifyDataSetChanged();
-        }
-
-        @Override
-        public void onItemRangeChanged(int positionStart, int itemCount) {
-            getAdapter().notifyItemRangeChanged(positionStart + 1, itemCount);
-        }
-
-        @Override
-        public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-            getAdapter().notifyItemRangeChanged(positionStart + 1, itemCount, payload);
-        }
-
-        @Override
-        public void onItemRangeInserted(int positionStart, int itemCount) {
-            getAdapter().notifyItemRangeInserted(positionStart + 1, itemCount);
-        }
-
-        @Override
-        public void onItemRangeRemoved(int positionStart, int itemCount) {
-            getAdapter().notifyItemRangeRemoved(positionStart + 1, itemCount);
-        }
-
-        @Override
-        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-            getAdapter().notifyItemMoved(fromPosition + 1, toPosition + 1);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Umeng push (the served AAR lacks stack map frames and cannot load on the JVM; no push service here): registration answers a device token, aliases are kept in memory.
+// Stand-in for Umeng push (the served AAR lacks stack map frames and cannot load on the JVM; no push service here): registration answers a device token, an alias is confirmed.
 package com.umeng.message;
 
 import android.content.Context;
@@ -6,14 +6,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class PushAgent {
 
     private static PushAgent instance;
     private final Context context;
-    private final Map<String, String> aliases = new HashMap<>();
 
     private PushAgent(Context context) {
         this.context = context.getApplicationContext();
@@ -35,7 +31,6 @@ public class PushAgent {
     }
 
     public void addAlias(String alias, String type, UTrack.ICallBack callback) {
-        aliases.put(type, alias);
         new Handler(Looper.getMainLooper()).post(() -> callback.onMessage(true, alias));
     }
 }

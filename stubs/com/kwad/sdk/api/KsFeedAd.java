@@ -9,14 +9,12 @@ import android.widget.TextView;
 
 public class KsFeedAd {
 
-    private KsAdVideoPlayConfig videoPlayConfig;
     private View feedView;
 
     KsFeedAd() {
     }
 
     public void setVideoPlayConfig(KsAdVideoPlayConfig config) {
-        this.videoPlayConfig = config;
     }
 
     /** 同一条广告总是返回同一个视图 */

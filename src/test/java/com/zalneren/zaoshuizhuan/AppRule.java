@@ -1,10 +1,12 @@
 package com.zalneren.zaoshuizhuan;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +17,8 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.ximalaya.ting.android.opensdk.datatrasfer.BaseRequest;
+import com.zalneren.zaoshuizhuan.data.DataManager;
+import com.zalneren.zaoshuizhuan.data.model.api.LoginBean;
 import com.zalneren.zaoshuizhuan.net.Urls;
 import com.zalneren.zaoshuizhuan.ui.activity.bindPhone.BindPhoneActivity;
 import com.zalneren.zaoshuizhuan.ui.activity.main.MainActivity;
@@ -22,12 +26,15 @@ import com.zalneren.zaoshuizhuan.ui.activity.splash.SplashActivity;
 import com.zalneren.zaoshuizhuan.ui.activity.vip.VipActivity;
 import com.zalneren.zaoshuizhuan.utils.RxBus;
 import com.zalneren.zaoshuizhuan.utils.SpUtils;
+import com.zalneren.zaoshuizhuan.utils.TimeUtils;
 import com.zalneren.zaoshuizhuan.utils.UserInfoUtils;
 import com.zalneren.zaoshuizhuan.wxapi.WXPayEntryActivity;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -124,17 +131,57 @@ public class AppRule extends ExternalResource {
         return type.cast(latestDialog());
     }
 
-    /** The text of the TextView id in a dialog, an activity or a view. */
-    public static String text(Object in, int id) {
-        View root = in instanceof Dialog ? ((Dialog) in).getWindow().getDecorView()
+    private static View root(Object in) {
+        return in instanceof Dialog ? ((Dialog) in).getWindow().getDecorView()
                 : in instanceof Activity ? ((Activity) in).getWindow().getDecorView() : (View) in;
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    public static View byText(Activity activity, String text) {
+    /** The text of the TextView id in a dialog, an activity or a view. */
+    public static String text(Object in, int id) {
+        return ((TextView) root(in).findViewById(id)).getText().toString();
+    }
+
+    /** The first shown view whose text holds text, in a dialog, an activity or a view; null if none. */
+    public static View byText(Object in, String text) {
         ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.get(0);
+        root(in).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Reward videos watched to the reward since the log was last cleared (AppConfig.isOpenLog on). */
+    public static long videos() {
+        return ShadowLog.getLogsForTag("AD_INFO").stream()
+                .filter(l -> l.msg.equals("onReward") || l.msg.equals("激励视频广告获取激励")).count();
+    }
+
+    /** Five minutes listened earlier today, on the server; the main screen takes them with its next user refresh. */
+    public static void listenedEarlierToday(MainActivity main) {
+        main.getViewModel().getDataManager().doServerGetRecordReadTimeApiCall(301L).blockingFirst();
+        main.updateUserInfo();
+        waitUntil(() -> AppConfig.todayListenTimes == 301);
+    }
+
+    /**
+     * A new user logs in on another phone and enters inviteCode, if one is given; then this phone's user is signed in
+     * again. Gives back the new user's own invite code.
+     */
+    public static String friendOnAnotherPhone(DataManager dm, String inviteCode) {
+        String uid = dm.getCurrentUserId(), key = dm.getCurrentSecretKey(), model = Build.MODEL;
+        ShadowBuild.setModel("friend");
+        dm.setCurrentUserId("0");
+        dm.setCurrentSecretKey("");
+        dm.updateApiHeader(TimeUtils.getCurrentTimeStamp());
+        LoginBean.DataBean friend = dm.doServerOnLoginApiCall().blockingFirst().getData();
+        if (inviteCode != null) {
+            dm.updateUserInfo(friend);
+            dm.updateApiHeader(TimeUtils.getCurrentTimeStamp());
+            assertEquals(1, dm.doServerSaveInviteCodeApiCall(inviteCode).blockingFirst().getOk());
+        }
+        ShadowBuild.setModel(model);
+        dm.setCurrentUserId(uid);
+        dm.setCurrentSecretKey(key);
+        dm.updateApiHeader(TimeUtils.getCurrentTimeStamp());
+        return friend.getShareId();
     }
 
     /** Binds phone in the BindPhoneActivity that from opened, with the code the server sent. */

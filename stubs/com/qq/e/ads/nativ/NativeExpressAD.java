@@ -16,7 +16,6 @@ public class NativeExpressAD {
     private final Activity activity;
     private final ADSize adSize;
     private final NativeExpressADListener listener;
-    private VideoOption videoOption;
 
     public NativeExpressAD(Activity activity, ADSize adSize, String posId, NativeExpressADListener listener) {
         this.activity = activity;
@@ -25,7 +24,6 @@ public class NativeExpressAD {
     }
 
     public void setVideoOption(VideoOption videoOption) {
-        this.videoOption = videoOption;
     }
 
     public void loadAD(int count) {

@@ -15,7 +15,6 @@ public class NativeExpressADView extends FrameLayout {
     private static final int AD_PATTERN_TYPE_IMAGE = 1;
 
     private final NativeExpressAD.NativeExpressADListener listener;
-    private NativeExpressMediaListener mediaListener;
     private boolean destroyed;
 
     NativeExpressADView(Context context, ADSize adSize, NativeExpressAD.NativeExpressADListener listener) {
@@ -36,8 +35,8 @@ public class NativeExpressADView extends FrameLayout {
         return () -> AD_PATTERN_TYPE_IMAGE;
     }
 
+    /** 图片广告没有视频事件 */
     public void setMediaListener(NativeExpressMediaListener mediaListener) {
-        this.mediaListener = mediaListener;
     }
 
     /** 图片广告没有视频可预加载 */

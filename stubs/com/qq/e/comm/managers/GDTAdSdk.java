@@ -1,13 +1,10 @@
-// Stand-in for the Tencent ad SDK's GDTAdSdk (not served): keeps the app id given at start-up.
+// Stand-in for the Tencent ad SDK's GDTAdSdk (not served): start-up needs nothing here.
 package com.qq.e.comm.managers;
 
 import android.content.Context;
 
 public class GDTAdSdk {
 
-    static String sAppId;
-
     public static void init(Context context, String appId) {
-        sAppId = appId;
     }
 }

@@ -25,7 +25,6 @@ public class SplashAdTest {
 
     @Test
     public void launchesTakeTheTwoSplashProvidersInTurn() {
-        AppConfig.isDebug = false;
         // the splash ad callbacks report through LogUtils
         AppConfig.isOpenLog = true;
         try {

@@ -1,11 +1,8 @@
-// Stand-in for the Tencent ad SDK's GlobalSetting (not served): keeps the channel code.
+// Stand-in for the Tencent ad SDK's GlobalSetting (not served): the channel code has no use here.
 package com.qq.e.comm.managers.setting;
 
 public class GlobalSetting {
 
-    static int sChannel;
-
     public static void setChannel(int channel) {
-        sChannel = channel;
     }
 }

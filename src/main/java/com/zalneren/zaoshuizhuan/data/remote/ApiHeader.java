@@ -24,9 +24,6 @@ public class ApiHeader {
 
         private String apiHeadValue;
 
-        public ProtectedApiHeader() {
-        }
-
         public String getApiHeadValue() {
             return apiHeadValue;
         }

@@ -12,10 +12,6 @@ import com.zalneren.zaoshuizhuan.utils.Glide.ImageLoaderManager;
  */
 public class AlbumCoverView extends AppCompatImageView {
 
-    public AlbumCoverView(Context context) {
-        super(context);
-    }
-
     public AlbumCoverView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

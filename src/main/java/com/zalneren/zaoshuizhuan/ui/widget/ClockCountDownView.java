@@ -33,10 +33,6 @@ public class ClockCountDownView extends AppCompatTextView {
         }
     };
 
-    public ClockCountDownView(Context context) {
-        super(context);
-    }
-
     public ClockCountDownView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -26,10 +26,6 @@ public class MusicPlayer extends FrameLayout {
     private final float mStroke;
     private int mProgress;
 
-    public MusicPlayer(Context context) {
-        this(context, null);
-    }
-
     public MusicPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);

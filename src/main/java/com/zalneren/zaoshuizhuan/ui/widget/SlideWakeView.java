@@ -26,10 +26,6 @@ public class SlideWakeView extends View {
     private float mDownX;
     private boolean mDragging;
 
-    public SlideWakeView(Context context) {
-        this(context, null);
-    }
-
     public SlideWakeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTrackPaint.setColor(0x66FFFFFF);

@@ -2,5 +2,4 @@
 package com.ximalaya.ting.android.opensdk.model.tag;
 
 public class Tag {
-    private String tagName;
 }

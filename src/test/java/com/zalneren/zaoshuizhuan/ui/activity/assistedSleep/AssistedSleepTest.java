@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.zalneren.zaoshuizhuan.AppConfig;
 import com.zalneren.zaoshuizhuan.AppRule;
 import com.zalneren.zaoshuizhuan.R;
 import com.zalneren.zaoshuizhuan.adapter.AssistedSleepContentAdapter;
@@ -68,10 +67,7 @@ public class AssistedSleepTest {
     public void listenRewardClaimedHereShowsWhatWasPaid() {
         Rows.playable();
         MainActivity main = app.startLoggedIn();
-        // 今天早些时候已听了五分钟，记在服务器上；主页面刷新用户信息时取回
-        main.getViewModel().getDataManager().doServerGetRecordReadTimeApiCall(301L).blockingFirst();
-        main.updateUserInfo();
-        AppRule.waitUntil(() -> AppConfig.todayListenTimes == 301);
+        AppRule.listenedEarlierToday(main);
 
         AssistedSleepActivity sleep = Robolectric.buildActivity(AssistedSleepActivity.class).setup().get();
         View canGet = sleep.findViewById(R.id.tv_music_task_can_get);

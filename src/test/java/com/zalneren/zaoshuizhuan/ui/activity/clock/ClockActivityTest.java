@@ -7,7 +7,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -48,7 +47,6 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 
 /**
  * Jobs 17-21: the early-rise challenge from the sleep tab — cash tier paid through WeChat Pay, coin tier by reward
@@ -134,7 +132,7 @@ public class ClockActivityTest {
     public void coinTierSignsUpAfterThreeVideosThenWaitsForTheMorning() {
         ClockActivity clock = open();
         signUpForCoins(clock);
-        assertEquals(3, videos());
+        assertEquals(3, AppRule.videos());
         TextView btn = clock.findViewById(R.id.tv_clock_btn);
         AppRule.waitUntil(() -> btn.getText().toString().startsWith("打卡倒计时"));
         assertEquals("1", text(clock, R.id.tv_clock_people));
@@ -153,7 +151,7 @@ public class ClockActivityTest {
         btn.performClick();
         CommonDialog bind = shown(CommonDialog.class);
         assertEquals("绑定手机", text(bind, R.id.tv_common_title));
-        assertEquals(0, videos());
+        assertEquals(0, AppRule.videos());
         bind.findViewById(R.id.tv_btn).performClick();
         assertEquals(BindPhoneActivity.class.getName(), shadowOf(clock).getNextStartedActivity().getComponent().getClassName());
     }
@@ -211,7 +209,7 @@ public class ClockActivityTest {
         checkIn();
         moveServerTo(period.atTime(12, 30));
         ClockActivity clock = openCoins();
-        clickText(clock, "我的战绩 >");
+        ((View) AppRule.byText(clock, "我的战绩 >").getParent()).performClick();
         ClockRecordActivity coins = AppRule.next(clock, ClockRecordActivity.class);
         AppRule.waitUntil(() -> text(coins, R.id.tv_clock_num).equals("1"));
         assertEquals("总奖金(金币)", text(coins, R.id.tv_total_reward));
@@ -225,7 +223,7 @@ public class ClockActivityTest {
         assertEquals("挑战成功", text(row, R.id.tv_clock_status));
 
         clock.findViewById(R.id.rl_money_category).performClick();
-        clickText(clock, "我的战绩 >");
+        ((View) AppRule.byText(clock, "我的战绩 >").getParent()).performClick();
         ClockRecordActivity cash = AppRule.next(clock, ClockRecordActivity.class);
         // the layout already says 0: wait for the reply's money format
         AppRule.waitUntil(() -> text(cash, R.id.tv_clock_total_money).equals("0.00"));
@@ -285,18 +283,6 @@ public class ClockActivityTest {
 
     private DataManager dataManager() {
         return main.getViewModel().getDataManager();
-    }
-
-    private static void clickText(Activity activity, String label) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        ((View) found.get(0).getParent()).performClick();
-    }
-
-    /** Reward videos watched to the reward since the test's start. */
-    private static long videos() {
-        return ShadowLog.getLogsForTag("AD_INFO").stream()
-                .filter(l -> l.msg.equals("onReward") || l.msg.equals("激励视频广告获取激励")).count();
     }
 
     private static long count(Class<? extends Dialog> type) {

@@ -23,8 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-
 /**
  * Job 42: the three documents (sleep tips from the sleep tab, agreement and privacy from the settings) and web pages.
  */
@@ -67,8 +65,6 @@ public class DescriptionActivityTest {
 
     /** The settings row holding the label. */
     private static View row(Activity activity, String label) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        return (View) found.get(0).getParent();
+        return (View) AppRule.byText(activity, label).getParent();
     }
 }

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -41,9 +40,7 @@ public class FeedbackActivityTest {
         AppRule.settle();
         ((RecyclerView) main.findViewById(R.id.xrv_function)).getChildAt(4).performClick();
         FeedbackActivity feedback = AppRule.next(main, FeedbackActivity.class);
-        ArrayList<View> found = new ArrayList<>();
-        feedback.getWindow().getDecorView().findViewsWithText(found, "提交", View.FIND_VIEWS_WITH_TEXT);
-        View submit = found.get(0);
+        View submit = AppRule.byText(feedback, "提交");
         EditText contact = feedback.findViewById(R.id.et_contact), text = feedback.findViewById(R.id.et_feedback);
 
         submit.performClick();

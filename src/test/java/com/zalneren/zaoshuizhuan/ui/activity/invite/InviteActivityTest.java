@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Build;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +21,6 @@ import com.zalneren.zaoshuizhuan.ui.activity.inviteDetail.InviteDetailActivity;
 import com.zalneren.zaoshuizhuan.ui.activity.main.MainActivity;
 import com.zalneren.zaoshuizhuan.ui.dialog.CommonDialog;
 import com.zalneren.zaoshuizhuan.ui.dialog.QrCodeDialog;
-import com.zalneren.zaoshuizhuan.utils.TimeUtils;
 import com.zalneren.zaoshuizhuan.utils.UserInfoUtils;
 
 import org.junit.Before;
@@ -30,7 +28,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,7 +56,7 @@ public class InviteActivityTest {
 
     @Test
     public void friendsRewardShowsInTheTotalsAndWithdrawsOnceAPhoneIsBound() throws InterruptedException {
-        friendJoinsWith(UserInfoUtils.getLoginData().getShareId());
+        AppRule.friendOnAnotherPhone(dm, UserInfoUtils.getLoginData().getShareId());
         InviteActivity invite = open();
         AppRule.waitUntil(() -> text(invite, R.id.tv_invite_success_person).equals("1人"));
         assertEquals("1.00元", text(invite, R.id.tv_can_withdraw_money));
@@ -111,21 +108,5 @@ public class InviteActivityTest {
     private InviteActivity open() {
         main.findViewById(R.id.iv_invite).performClick();
         return AppRule.next(main, InviteActivity.class);
-    }
-
-    /** A new user on another phone enters code; then this phone's user is signed in again. */
-    private void friendJoinsWith(String code) {
-        String uid = dm.getCurrentUserId(), key = dm.getCurrentSecretKey(), model = Build.MODEL;
-        ShadowBuild.setModel("friend");
-        dm.setCurrentUserId("0");
-        dm.setCurrentSecretKey("");
-        dm.updateApiHeader(TimeUtils.getCurrentTimeStamp());
-        dm.updateUserInfo(dm.doServerOnLoginApiCall().blockingFirst().getData());
-        dm.updateApiHeader(TimeUtils.getCurrentTimeStamp());
-        assertEquals(1, dm.doServerSaveInviteCodeApiCall(code).blockingFirst().getOk());
-        ShadowBuild.setModel(model);
-        dm.setCurrentUserId(uid);
-        dm.setCurrentSecretKey(key);
-        dm.updateApiHeader(TimeUtils.getCurrentTimeStamp());
     }
 }

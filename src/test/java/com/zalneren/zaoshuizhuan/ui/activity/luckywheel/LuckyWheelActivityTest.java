@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,8 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
-
-import java.util.ArrayList;
 
 /**
  * Job 36: the lucky wheel, opened from the earning tab's wheel task.
@@ -44,9 +41,7 @@ public class LuckyWheelActivityTest {
         TextView title = wheel.findViewById(R.id.tv_title);
         AppRule.waitUntil(() -> title.getText().toString().equals("今天剩余8次抽奖机会"));
 
-        ArrayList<View> rule = new ArrayList<>();
-        wheel.getWindow().getDecorView().findViewsWithText(rule, "活动规则", View.FIND_VIEWS_WITH_TEXT);
-        rule.get(0).performClick();
+        AppRule.byText(wheel, "活动规则").performClick();
         assertTrue(AppRule.latestDialog() instanceof DescriptionDialog);
         assertEquals("抽奖规则", text(AppRule.latestDialog(), R.id.tv_common_title));
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -41,7 +40,7 @@ public class WxLoginJobTest {
         ((ViewGroup) main.findViewById(R.id.bottom_navigation_bar_item_container)).getChildAt(3).performClick();
         AppRule.settle();
         View my = main.getSupportFragmentManager().findFragmentByTag(MyFragment.TAG).getView();
-        withText(my, "去提现").performClick();
+        AppRule.byText(my, "去提现").performClick();
         WxLoginActivity login = AppRule.next(main, WxLoginActivity.class);
 
         int toasts = ShadowToast.shownToastCount();
@@ -63,7 +62,7 @@ public class WxLoginJobTest {
         assertTrue(UserInfoUtils.getLoginData().isBindWx());
         assertEquals("微信用户" + UserInfoUtils.getLoginData().getUid(), UserInfoUtils.getLoginData().getNickName());
         // the stored login now lets the "My" tab's withdraw through
-        withText(my, "去提现").performClick();
+        AppRule.byText(my, "去提现").performClick();
         assertEquals(WithdrawActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -75,16 +74,4 @@ public class WxLoginJobTest {
         return resp;
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Build;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -38,7 +37,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -107,7 +105,7 @@ public class EarningFragmentTest {
         newTasks.getChildAt(0).performClick();
         assertStarted(WxLoginActivity.class);
 
-        String code = friendCode();
+        String code = AppRule.friendOnAnotherPhone(dm, null);
         bindWeChat();
         newTasks.getChildAt(0).performClick();
         Dialog dialog = AppRule.latestDialog();
@@ -165,21 +163,6 @@ public class EarningFragmentTest {
         main.updateUserInfo();
         AppRule.waitUntil(() -> UserInfoUtils.getLoginData().isBindWx());
         AppRule.settle();
-    }
-
-    /** A new user on another phone; returns its invite code and signs this phone's user back in. */
-    private String friendCode() {
-        String uid = dm.getCurrentUserId(), key = dm.getCurrentSecretKey(), model = Build.MODEL;
-        ShadowBuild.setModel("friend");
-        dm.setCurrentUserId("0");
-        dm.setCurrentSecretKey("");
-        dm.updateApiHeader(TimeUtils.getCurrentTimeStamp());
-        String code = dm.doServerOnLoginApiCall().blockingFirst().getData().getShareId();
-        ShadowBuild.setModel(model);
-        dm.setCurrentUserId(uid);
-        dm.setCurrentSecretKey(key);
-        dm.updateApiHeader(TimeUtils.getCurrentTimeStamp());
-        return code;
     }
 
     private void assertStarted(Class<? extends Activity> type) {

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.zalneren.zaoshuizhuan.AppRule;
 import com.zalneren.zaoshuizhuan.R;
@@ -63,13 +62,13 @@ public class MyFragmentJobTest {
         assertTrue(((ViewGroup) bound.findViewById(R.id.banner_container)).getChildCount() > 0);
 
         View grid = my.findViewById(R.id.xrv_function);
-        assertNull(withText(grid, "暂未开放"));
+        assertNull(AppRule.byText(grid, "暂未开放"));
         String[] names = {"收益记录", "大转盘", "vip会员", "意见反馈", "系统设置", "睡眠小知识"};
         Class<?>[] pages = {EarningRecordActivity.class, LuckyWheelActivity.class, VipActivity.class,
                 FeedbackActivity.class, SystemSettingActivity.class, WebActivity.class};
         Intent opened = null;
         for (int i = 0; i < names.length; i++) {
-            View item = withText(grid, names[i]);
+            View item = AppRule.byText(grid, names[i]);
             while (item.getParent() != grid) {
                 item = (View) item.getParent();
             }
@@ -79,22 +78,10 @@ public class MyFragmentJobTest {
         }
         assertEquals(tips, opened.getStringExtra("web_url"));
 
-        withText(my, "复制").performClick();
+        AppRule.byText(my, "复制").performClick();
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(user.getShareId(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("邀请码复制成功", ShadowToast.getTextOfLatestToast());
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

@@ -76,7 +76,7 @@ public class SleepFragmentTest {
         assertEquals("立即领取", text(reward, R.id.tv_reward_btn));
         reward.findViewById(R.id.tv_reward_btn).performClick();
         assertEquals("2金币已到账", text(shown(CommonResultDialog.class), R.id.tv_result_title));
-        assertEquals(1, videos());
+        assertEquals(1, AppRule.videos());
         assertEquals(coins + 2, UserInfoUtils.getLoginData().getCoins());
 
         // awake: the button counts the rest time down and only tells the user to wait
@@ -122,7 +122,7 @@ public class SleepFragmentTest {
         review();
         reward.findViewById(R.id.tv_reward_btn).performClick();
         assertEquals("4金币已到账", text(shown(CommonResultDialog.class), R.id.tv_result_title));
-        assertEquals(0, videos());
+        assertEquals(0, AppRule.videos());
     }
 
     /** The reward dialog's and the countdowns' time fields at whole hours. */
@@ -145,7 +145,7 @@ public class SleepFragmentTest {
         reward.findViewById(R.id.tv_reward_btn).performClick();
         CommonResultDialog result = shown(CommonResultDialog.class);
         assertEquals(2 * bubble + "金币已到账", text(result, R.id.tv_result_title));
-        assertEquals(1, videos());
+        assertEquals(1, AppRule.videos());
         AppRule.waitUntil(() -> view(R.id.fl_bubble1).getVisibility() == View.GONE);
         assertEquals(coins + 3 * bubble, UserInfoUtils.getLoginData().getCoins());
 
@@ -155,7 +155,7 @@ public class SleepFragmentTest {
         view(R.id.fl_bubble2).performClick();
         AppRule.waitUntil(() -> AppRule.latestDialog() instanceof CommonResultDialog && AppRule.latestDialog() != result);
         assertEquals(second + "金币已到账", text(AppRule.latestDialog(), R.id.tv_result_title));
-        assertEquals(1, videos());
+        assertEquals(1, AppRule.videos());
     }
 
     @Test
@@ -246,12 +246,6 @@ public class SleepFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         grid.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** Reward videos watched to the reward since the start. */
-    private static long videos() {
-        return ShadowLog.getLogsForTag("AD_INFO").stream()
-                .filter(l -> l.msg.equals("onReward") || l.msg.equals("激励视频广告获取激励")).count();
     }
 
     private <T extends View> T view(int id) {

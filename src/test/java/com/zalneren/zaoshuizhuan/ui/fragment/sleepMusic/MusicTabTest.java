@@ -14,7 +14,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.ximalaya.ting.android.opensdk.player.XmPlayerManager;
 import com.youth.banner.Banner;
-import com.zalneren.zaoshuizhuan.AppConfig;
 import com.zalneren.zaoshuizhuan.AppRule;
 import com.zalneren.zaoshuizhuan.R;
 import com.zalneren.zaoshuizhuan.data.DataManager;
@@ -152,10 +151,7 @@ public class MusicTabTest {
     public void leftAloneTheRewardDialogClaimsTheDoubleAfterTheVideo() {
         Rows.playable();
         MainActivity main = app.startLoggedIn();
-        // 今天早些时候已听了五分钟，记在服务器上；主页面刷新用户信息时取回
-        main.getViewModel().getDataManager().doServerGetRecordReadTimeApiCall(301L).blockingFirst();
-        main.updateUserInfo();
-        AppRule.waitUntil(() -> AppConfig.todayListenTimes == 301);
+        AppRule.listenedEarlierToday(main);
         Rows.row(tasks(main), 0).performClick();
         AppRule.waitUntil(() -> AppRule.latestDialog() instanceof MusicRewardDialog);
         int coins = UserInfoUtils.getLoginData().getCoins();
