@@ -10,12 +10,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.zalneren.zaoshuizhuan.AppRule;
 import com.zalneren.zaoshuizhuan.R;
 import com.zalneren.zaoshuizhuan.data.DataManager;
-import com.zalneren.zaoshuizhuan.data.model.api.LoginBean;
 import com.zalneren.zaoshuizhuan.ui.activity.main.MainActivity;
 import com.zalneren.zaoshuizhuan.ui.activity.withdrawRecord.WithdrawRecordActivity;
 import com.zalneren.zaoshuizhuan.ui.dialog.CommonDialog;
@@ -52,6 +49,7 @@ public class WithdrawActivityTest {
         RecyclerView tiers = withdraw.findViewById(R.id.rv_withdraw);
         AppRule.waitUntil(() -> tiers.getChildCount() == 6);
         assertEquals("所需金币：3000", text(withdraw, R.id.tv_exchange_coins));
+        assertEquals("首次", text(tiers.getChildAt(0), R.id.tv_right_show));
 
         tapWithdraw(withdraw);
         assertEquals("您的金币不足", ShadowToast.getTextOfLatestToast());
@@ -71,21 +69,20 @@ public class WithdrawActivityTest {
         phone.findViewById(R.id.tv_btn).performClick();
         app.bindPhone(withdraw, PHONE);
 
-        // a VIP withdraws without the video
-        JsonObject user = new Gson().toJsonTree(UserInfoUtils.getLoginData()).getAsJsonObject();
-        user.addProperty("vip", true);
-        UserInfoUtils.setLoginData(new Gson().fromJson(user, LoginBean.DataBean.class));
+        // a VIP withdraws without the video, and gets 8% of it back; the first-time tier is used up
+        app.becomeVip(main);
         tapWithdraw(withdraw);
         AppRule.waitUntil(() -> "vip提现直接到账,请注意查看微信账户!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, UserInfoUtils.getLoginData().getCoins());
         View giveBack = withdraw.findViewById(R.id.ll_unget_back_coins);
         AppRule.waitUntil(() -> giveBack.getVisibility() == View.VISIBLE);
-        assertEquals("60金币待领取", text(withdraw, R.id.tv_unget_back_coins));
+        assertEquals("240金币待领取", text(withdraw, R.id.tv_unget_back_coins));
+        assertEquals(View.GONE, tiers.getChildAt(0).findViewById(R.id.tv_right_show).getVisibility());
 
         withdraw.findViewById(R.id.btn_withdraw_back).performClick();
         AppRule.waitUntil(() -> AppRule.latestDialog() instanceof CommonResultDialog);
-        assertTrue(text(AppRule.latestDialog(), R.id.tv_result_title).startsWith("60金币"));
-        assertEquals(60, UserInfoUtils.getLoginData().getCoins());
+        assertTrue(text(AppRule.latestDialog(), R.id.tv_result_title).startsWith("240金币"));
+        assertEquals(240, UserInfoUtils.getLoginData().getCoins());
         AppRule.waitUntil(() -> giveBack.getVisibility() == View.GONE);
 
         withdraw.findViewById(R.id.tv_right).performClick();

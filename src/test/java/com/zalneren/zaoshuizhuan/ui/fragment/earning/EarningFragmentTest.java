@@ -14,13 +14,10 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.zalneren.zaoshuizhuan.AppRule;
 import com.zalneren.zaoshuizhuan.R;
 import com.zalneren.zaoshuizhuan.adapter.TaskAdapter;
 import com.zalneren.zaoshuizhuan.data.DataManager;
-import com.zalneren.zaoshuizhuan.data.model.api.LoginBean;
 import com.zalneren.zaoshuizhuan.event.WeChatShareEvent;
 import com.zalneren.zaoshuizhuan.ui.activity.invite.InviteActivity;
 import com.zalneren.zaoshuizhuan.ui.activity.main.MainActivity;
@@ -90,13 +87,12 @@ public class EarningFragmentTest {
         AppRule.waitUntil(() -> AppRule.latestDialog() != day1);
         assertEquals("已连续签到2天", text(main, R.id.tv_sign_days));
         assertTrue(text(AppRule.latestDialog(), R.id.tv_reward_content).contains("获得150金币"));
-        // the app only learns VIP from the server, which has no paid orders: mark the cached user
-        JsonObject user = new Gson().toJsonTree(UserInfoUtils.getLoginData()).getAsJsonObject();
-        user.addProperty("vip", true);
-        UserInfoUtils.setLoginData(new Gson().fromJson(user, LoginBean.DataBean.class));
-        AppRule.latestDialog().findViewById(R.id.ll_reward_vip_btn).performClick();
-        assertTrue(text(awaitResult(AppRule.latestDialog()), R.id.tv_result_title).startsWith("150金币"));
-        assertEquals(400, UserInfoUtils.getLoginData().getCoins());
+        // a VIP's extra is twice the day's coins
+        Dialog day2 = AppRule.latestDialog();
+        app.becomeVip(main);
+        day2.findViewById(R.id.ll_reward_vip_btn).performClick();
+        assertTrue(text(awaitResult(day2), R.id.tv_result_title).startsWith("300金币"));
+        assertEquals(550, UserInfoUtils.getLoginData().getCoins());
     }
 
     @Test
