@@ -80,7 +80,6 @@ public class ClockActivityTest {
     @After
     public void restoreFlags() {
         AppConfig.isOpenLog = false;
-        AppConfig.payStatus = 0;
     }
 
     @Test

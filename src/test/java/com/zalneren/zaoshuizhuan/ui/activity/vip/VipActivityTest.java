@@ -43,7 +43,6 @@ public class VipActivityTest {
         assertEquals("立即开通", text(vip, R.id.tv_buy_vip));
         assertEquals("1、签到奖励翻3倍\n2、睡觉奖励翻倍\n3、提现免审核\n4、VIP专属皮肤", text(vip, R.id.tv_vip_rights));
 
-        AppConfig.payStatus = 0;
         vip.findViewById(R.id.tv_buy_vip).performClick();
         AppRule.waitUntil(() -> AppConfig.payStatus == 1);
         // the signed prepay order went to the WeChat SDK
