@@ -285,6 +285,10 @@ public class AdBanner extends RelativeLayout {
                     @Override
                     public void onRenderFail(NativeExpressADView nativeExpressADView)
                     {
+                        viewAdBannerBinding.bannerContainer.removeAllViews();
+                        viewAdBannerBinding.bannerContainer.setVisibility(View.GONE);
+
+                        loadKSNativeExpressAd(mActivity, "7673000003", width, height, iAdCallback);
                     }
 
                     @Override
@@ -349,7 +353,7 @@ public class AdBanner extends RelativeLayout {
                 viewAdBannerBinding.bannerContainer.setVisibility(View.GONE);
 
                 // The Kuaishou failure path is the end of the fallback chain, so loadError is
-                // reported only here on this path.
+                // reported here, or below when no ad gives a view.
                 iAdCallback.loadError();
             }
 
@@ -388,6 +392,11 @@ public class AdBanner extends RelativeLayout {
 
                 } else {
                     LogUtils.i("AD_INFO", "广告数据为空");
+                }
+
+                if (viewAdBannerBinding.bannerContainer.getChildCount() == 0) {
+                    viewAdBannerBinding.bannerContainer.setVisibility(View.GONE);
+                    iAdCallback.loadError();
                 }
             }
 
