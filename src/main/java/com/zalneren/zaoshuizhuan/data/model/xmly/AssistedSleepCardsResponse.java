@@ -9,7 +9,7 @@ import java.util.List;
  * This response does not map its own fields from JSON. The only way to fill
  * assistedSleepCardsBeans shown here is through the setter.
  */
-public class AssistedSleepCardsResponse extends XimalayaResponse {
+public class AssistedSleepCardsResponse extends XimalayaResponse implements Serializable {
 
     public List<AssistedSleepCardsBean> assistedSleepCardsBeans;
 
@@ -26,7 +26,7 @@ public class AssistedSleepCardsResponse extends XimalayaResponse {
      * AssistedSleepCardsResponse. It can only be built with outer.new AssistedSleepCardsBean(), or
      * by a parser that can supply that outer instance.
      */
-    public class AssistedSleepCardsBean {
+    public class AssistedSleepCardsBean implements Serializable {
 
         private int card_id;
         private String card_title;
@@ -138,8 +138,7 @@ public class AssistedSleepCardsResponse extends XimalayaResponse {
 
         /**
          * This class implements Serializable but is non-static, so serializing it also writes the
-         * enclosing AssistedSleepCardsBean. That bean does not implement Serializable, so writing
-         * this object with Java serialization throws NotSerializableException.
+         * enclosing AssistedSleepCardsBean and, through it, the enclosing response.
          */
         public class AssistedSleepTrackBean implements Serializable{
             /**
@@ -341,8 +340,8 @@ public class AssistedSleepCardsResponse extends XimalayaResponse {
         }
 
         /**
-         * The same Serializable caveat applies here: the implicit outer reference to
-         * AssistedSleepCardsBean is written with the object.
+         * As above, the implicit outer reference to AssistedSleepCardsBean is written with the
+         * object.
          */
         public class AssistedSleepAlbumBean implements Serializable{
 
