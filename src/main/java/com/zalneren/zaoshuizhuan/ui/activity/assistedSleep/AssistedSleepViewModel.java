@@ -29,8 +29,8 @@ public class AssistedSleepViewModel extends BaseViewModel<AssistedSleepNavigator
     }
 
     /**
-     * The request goes to a fixed Ximalaya endpoint; errors are only logged, so the loading dialog
-     * stays open on failure.
+     * The request goes to a fixed Ximalaya endpoint; on error the navigator gets a null list, which
+     * the screen handles as empty.
      */
     public void getAllAssistedSleepTopics() {
         CommonRequest.baseGetRequest("http://api.ximalaya.com/openapi-gateway-app/assisted_sleep/topics", null, new IDataCallBack<AssistedSleepTopicsResponse>() {
@@ -44,6 +44,7 @@ public class AssistedSleepViewModel extends BaseViewModel<AssistedSleepNavigator
             @Override
             public void onError(int i, String s) {
                 LogUtils.i("XMLY_INFO", "getAllAssistedSleepTopics,onError:"+s);
+                getNavigator().getAllAssistedSleepTopicsSuccess(null);
             }
         }, new BaseRequest.IRequestCallBack<AssistedSleepTopicsResponse>() {
             @Override
