@@ -153,7 +153,11 @@ public class ClockRecordActivity extends BaseActivity<ActivityClockRecordBinding
     @Override
     public void getClockRecordSuccess(ClockRecordBean.DataBean response){
         // The page number comes from the server response. Page 1 replaces the list and any later
-        // page is appended to it.
+        // page is appended to it. A repeated reply for the page just listed, from a second
+        // load-more before the first reply came, is dropped.
+        if (response.getCurrentPage() > 1 && response.getCurrentPage() == curPage) {
+            return;
+        }
         curPage = response.getCurrentPage();
         hasMore = response.isHasMore();
         String allAwardMoney = response.getAllAwardMoney();//总奖金
@@ -181,6 +185,9 @@ public class ClockRecordActivity extends BaseActivity<ActivityClockRecordBinding
 
     @Override
     public void getCoinsClockRecordSuccess(CoinsClockRecordBean.DataBean response){
+        if (response.getCurrentPage() > 1 && response.getCurrentPage() == curPage) {
+            return;
+        }
         curPage = response.getCurrentPage();
         hasMore = response.isHasMore();
         String allAwardMoney = response.getAllAwardMoney();//总奖金(金币)
