@@ -114,9 +114,9 @@ public class InviteDetailActivity extends BaseActivity<ActivityInviteDetailBindi
         currentPage = dataBean.getCurrentPage();
         hasMore = dataBean.isHasMore();
         List<InviteRecordBean.DataBean.ShareRecord> records = dataBean.getRecords();
-        // The empty state is decided by this response alone: an empty later page hides the list
-        // even when earlier pages are already shown.
-        if (records.size() > 0) {
+        // The empty state is shown only when page 1 has no records; an empty later page keeps
+        // the earlier pages listed.
+        if (records.size() > 0 || currentPage > 1) {
             activityInviteDetailBinding.tvNoRecord.setVisibility(View.GONE);
             activityInviteDetailBinding.xrvInviteRecord.setVisibility(View.VISIBLE);
         } else {
