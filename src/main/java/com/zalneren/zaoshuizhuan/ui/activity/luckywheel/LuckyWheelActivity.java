@@ -169,9 +169,10 @@ public class LuckyWheelActivity extends BaseActivity<ActivityLuckyWheelBinding, 
         if (scaleAnimator.isPaused()) {
             scaleAnimator.resume();
         }
-        // The listener stays attached until initWheelScale calls removeAllListeners, and
-        // showCoinsRewardDialog calls it right after the dialog is shown, so each end fires the
-        // dialog only once.
+        // Any earlier end listener is dropped first. The listener stays attached until
+        // initWheelScale calls removeAllListeners, and showCoinsRewardDialog calls it right after
+        // the dialog is shown, so each end fires the dialog only once.
+        scaleAnimator.removeAllListeners();
         scaleAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -213,10 +214,9 @@ public class LuckyWheelActivity extends BaseActivity<ActivityLuckyWheelBinding, 
         }
 
         activityLuckyWheelBinding.tvMyAboutMoney.setText("≈" + dataBean.getUserAboutMoney() + "元");
-        // Unlike the null guard above, this dereferences the login data directly; the coin counter
-        // animates from the previous local value to the server value.
-        showCoinsChange(myGoldCoin, UserInfoUtils.getLoginData().getCoins(), activityLuckyWheelBinding.tvMyCoins);
-        myGoldCoin = UserInfoUtils.getLoginData().getCoins();
+        // The coin counter animates from the previous local value to the server value.
+        showCoinsChange(myGoldCoin, dataBean.getUserCoins(), activityLuckyWheelBinding.tvMyCoins);
+        myGoldCoin = dataBean.getUserCoins();
         ImageLoaderManager.loadImage(mContext, dataBean.getWheelImg(), activityLuckyWheelBinding.ivWheel);
         // Starts the idle spin only after the wheel info arrives, which is when scaleAnimator
         // first exists.
@@ -517,6 +517,7 @@ public class LuckyWheelActivity extends BaseActivity<ActivityLuckyWheelBinding, 
         // Cancelling stops the infinite animator, which would otherwise keep running and hold the
         // wheel view.
         if (scaleAnimator != null) {
+            scaleAnimator.removeAllListeners();
             scaleAnimator.cancel();
         }
     }
