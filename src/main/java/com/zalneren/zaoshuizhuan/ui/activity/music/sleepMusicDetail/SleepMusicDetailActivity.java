@@ -137,8 +137,8 @@ public class SleepMusicDetailActivity extends BaseActivity<ActivitySleepMusicDet
                 // This checks whether the first loaded episode is not the edge of the album:
                 // number 1 when ascending, number totalCount when descending. If so, the lists are
                 // cleared and the previous page is loaded. Otherwise page 1 is reloaded.
-                // newTrackList must be non-empty here, or get(0) throws.
-                if ((boolean) sleepMusicDetailViewModel.getIsPlayListAsc().getValue() && newTrackList.get(0).getId() != 1 || !(boolean) sleepMusicDetailViewModel.getIsPlayListAsc().getValue() && newTrackList.get(0).getId() != totalCount) {
+                // An empty newTrackList also reloads page 1.
+                if (!newTrackList.isEmpty() && ((boolean) sleepMusicDetailViewModel.getIsPlayListAsc().getValue() && newTrackList.get(0).getId() != 1 || !(boolean) sleepMusicDetailViewModel.getIsPlayListAsc().getValue() && newTrackList.get(0).getId() != totalCount)) {
                     mTrackList.getTracks().clear();
                     newTrackList.clear();
                     // curPage is still the page of the last response, so curPage - 1 is the page
@@ -639,7 +639,7 @@ public class SleepMusicDetailActivity extends BaseActivity<ActivitySleepMusicDet
         // Status flags are updated only when the player's playlist belongs to the same album as
         // the loaded tracks, matched by the album id of the first track of each. Otherwise every
         // flag keeps its last value, but the adapter is still refreshed.
-        if (mPlayerManager != null && mPlayerManager.getPlayList() != null && mPlayerManager.getPlayList().size() > 0 && mTrackList != null && mTrackList.getTracks() != null && mPlayerManager.getPlayList().get(0).getAlbum().getAlbumId() == mTrackList.getTracks().get(0).getAlbum().getAlbumId()) {
+        if (mPlayerManager != null && mPlayerManager.getPlayList() != null && mPlayerManager.getPlayList().size() > 0 && mTrackList != null && mTrackList.getTracks() != null && mTrackList.getTracks().size() > 0 && mPlayerManager.getPlayList().get(0).getAlbum().getAlbumId() == mTrackList.getTracks().get(0).getAlbum().getAlbumId()) {
             int index = mPlayerManager.getCurrentIndex();
             // The current track is found by dataId rather than by position, because newTrackList
             // may start at a later page or run in the other order than the player's list.

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +31,7 @@ import com.zalneren.zaoshuizhuan.ui.activity.music.sleepMusicPlay.SleepMusicPlay
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -104,6 +108,21 @@ public class AlbumDetailTest {
         });
         AppRule.waitUntil(() -> !liked.isEmpty());
         assertEquals(Arrays.asList(202L, 203L, 201L), liked);
+    }
+
+    /** An album the platform has no tracks for: pulling its empty list down asks for page 1 again. */
+    @Test
+    public void pullingDownAnEmptyTrackListReloads() {
+        app.startLoggedIn();
+        SleepMusicDetailActivity detail = Robolectric.buildActivity(SleepMusicDetailActivity.class,
+                new Intent().putExtra("album_id", "999")).setup().get();
+        AppRule.settle();
+        RecyclerView tracks = detail.findViewById(R.id.xrv_track);
+        long t = SystemClock.uptimeMillis();
+        tracks.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        tracks.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 10, 1000, 0));
+        AppRule.settle();
+        assertEquals(2, tracks.getAdapter().getItemCount());
     }
 
     @Test
