@@ -736,6 +736,9 @@ public class SleepMusicPlayActivity extends BaseActivity<ActivitySleepMusicPlayB
             mPlayerManager.removePlayerStatusListener(mPlayerStatusListener);
             mPlayerManager.removeAdsStatusListener(mAdsListener);
         }
+        if (musicScaleAnimator != null) {
+            musicScaleAnimator.cancel();
+        }
         super.onDestroy();
     }
 
