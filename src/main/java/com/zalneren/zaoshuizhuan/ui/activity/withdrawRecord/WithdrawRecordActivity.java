@@ -109,7 +109,12 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
 
     @Override
     public void getWithdrawRecordSuccess(WithdrawRecordBean.DataBean dataBean) {
-        // Paging state is taken from the response, not from the page that was asked for.
+        // Paging state is taken from the response, not from the page that was asked for. A
+        // repeated reply for the page just listed, from a second load-more before the first reply
+        // came, is dropped.
+        if (dataBean.getCurrentPage() > 1 && dataBean.getCurrentPage() == currentPage) {
+            return;
+        }
         currentPage = dataBean.getCurrentPage();
         hasMore = dataBean.isHasMore();
         activityWithdrawRecordBinding.tvTotalWithdrawNum.setText(dataBean.getAllWithdrawCount());
