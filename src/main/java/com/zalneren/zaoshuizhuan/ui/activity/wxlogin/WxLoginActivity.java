@@ -36,6 +36,7 @@ public class WxLoginActivity extends BaseActivity<ActivityWxLoginBinding, WxLogi
 
     private WxLoginViewModel wxLoginViewModel;
     private ActivityWxLoginBinding activityWxLoginBinding;
+    private Disposable wxLoginEventDisposable;
 
     @Inject
     ViewModelProviderFactory factory;
@@ -49,10 +50,11 @@ public class WxLoginActivity extends BaseActivity<ActivityWxLoginBinding, WxLogi
 
     private void initListener() {
         // WeChat auth results arrive through RxBus; the subscription joins the view model's
-        // composite so it ends with the view model.
+        // composite so it ends with the view model, and is also disposed when this activity is destroyed.
         RxBus.getInstance().toObservable(WeChatLoginEvent.class).subscribe(new Observer<WeChatLoginEvent>() {
             @Override
             public void onSubscribe(Disposable d) {
+                wxLoginEventDisposable = d;
                 wxLoginViewModel.getCompositeDisposable().add(d);
             }
 
@@ -171,6 +173,9 @@ public class WxLoginActivity extends BaseActivity<ActivityWxLoginBinding, WxLogi
 
     @Override
     protected void onDestroy() {
+        if (wxLoginEventDisposable != null) {
+            wxLoginEventDisposable.dispose();
+        }
         super.onDestroy();
         LogUtils.i("WxLogin", "onDestroy");
     }
