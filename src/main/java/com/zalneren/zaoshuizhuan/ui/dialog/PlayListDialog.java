@@ -251,7 +251,7 @@ public class PlayListDialog extends BaseDialog<DialogPlayListBinding> {
         // 更新播放状态
         if (mPlayerManager != null && mPlayerManager.getPlayList() != null && mPlayerManager.getPlayList().size() > 0) {
             // 播放的是本专辑时更新当前播放状态
-            if (((Track) mPlayerManager.getPlayList().get(0)).getAlbum().getAlbumId() == ((Track) mTrackList.getTracks().get(0)).getAlbum().getAlbumId()) {
+            if (mTrackList != null && ((Track) mPlayerManager.getPlayList().get(0)).getAlbum().getAlbumId() == ((Track) mTrackList.getTracks().get(0)).getAlbum().getAlbumId()) {
                 int currentIndex = mPlayerManager.getCurrentIndex();
                 long dataId = mPlayerManager.getTrack(currentIndex).getDataId();
 
