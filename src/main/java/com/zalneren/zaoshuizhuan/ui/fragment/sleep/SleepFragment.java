@@ -799,10 +799,10 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding, SleepViewM
                     ImageLoaderManager.loadGifImage(mContext, R.drawable.pet3, fragmentSleepBinding.ivPet);
                     break;
             }
-            sleepViewModel.updateSleepMode(false);
+            sleepViewModel.updateSleepMode(UserInfoUtils.getLoginData().getPetStatus() == 3);
         } else {
             ImageLoaderManager.loadGifImage(mContext, petSkin, fragmentSleepBinding.ivPet);
-            sleepViewModel.updateSleepMode(false);
+            sleepViewModel.updateSleepMode(UserInfoUtils.getLoginData().getPetStatus() == 3);
         }
     }
 

@@ -94,12 +94,16 @@ public class SleepFragmentTest {
         tapSleep();
         AppRule.waitUntil(() -> view(R.id.slide_wake_btn).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, btn.getVisibility());
+        // asleep: the clock shows in place of the entries and bubbles
+        assertEquals(View.VISIBLE, view(R.id.rl_time).getVisibility());
+        assertEquals(View.GONE, view(R.id.ll_entry).getVisibility());
         view(R.id.tv_statistics).performClick();
 
         slide(view(R.id.slide_wake_btn));
         AppRule.waitUntil(() -> btn.getVisibility() == View.VISIBLE);
         assertEquals("睡觉时间不足一分钟，无法领取奖励!", ShadowToast.getTextOfLatestToast());
         assertEquals("我要午休", btn.getText().toString());
+        assertEquals(View.GONE, view(R.id.rl_time).getVisibility());
         assertFalse(AppRule.latestDialog() instanceof SleepCountDialog);
         assertFalse(AppRule.latestDialog() instanceof CommonRewardDialog);
     }
