@@ -201,6 +201,11 @@ public class PlayListDialog extends BaseDialog<DialogPlayListBinding> {
                     return;
                 }
 
+                // A repeated reply for the page just listed, from a second load-more before the first
+                // reply came, is dropped.
+                if (trackList.getCurrentPage() > 1 && trackList.getCurrentPage() == curPage) {
+                    return;
+                }
                 curPage = trackList.getCurrentPage();
                 totalPage = trackList.getTotalPage();
 

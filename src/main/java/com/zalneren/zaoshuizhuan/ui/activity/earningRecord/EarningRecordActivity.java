@@ -153,6 +153,11 @@ public class EarningRecordActivity extends BaseActivity<ActivityEarningRecordBin
 
     @Override
     public void getEarningRecordSuccess(EarningRecordBean.DataBean earningRecordBean) {
+        // A repeated reply for the page just listed, from a second load-more before the first
+        // reply came, is dropped.
+        if (earningRecordBean.getCurrentPage() > 1 && earningRecordBean.getCurrentPage() == currentPage) {
+            return;
+        }
         currentPage = earningRecordBean.getCurrentPage();
         hasMore = earningRecordBean.isHasMore();
 

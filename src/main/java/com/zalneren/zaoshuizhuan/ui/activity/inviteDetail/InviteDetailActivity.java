@@ -111,6 +111,11 @@ public class InviteDetailActivity extends BaseActivity<ActivityInviteDetailBindi
     public void getInviteRecordSuccess(InviteRecordBean.DataBean dataBean) {
         // The page number comes from the response, not the request, so a late reply decides
         // whether the list is replaced or appended.
+        // A repeated reply for the page just listed, from a second load-more before the first
+        // reply came, is dropped.
+        if (dataBean.getCurrentPage() > 1 && dataBean.getCurrentPage() == currentPage) {
+            return;
+        }
         currentPage = dataBean.getCurrentPage();
         hasMore = dataBean.isHasMore();
         List<InviteRecordBean.DataBean.ShareRecord> records = dataBean.getRecords();

@@ -130,6 +130,11 @@ public class PhoneActOrderActivity extends BaseActivity<ActivityPhoneActOrderBin
     public void getPhoneActRecordSuccess(PhoneActOrderBean.DataBean data) {
         // Page 1 replaces the list and toggles the empty-state view; later pages append without
         // touching visibility.
+        // A repeated reply for the page just listed, from a second load-more before the first
+        // reply came, is dropped.
+        if (data.getCurrentPage() > 1 && data.getCurrentPage() == currentPage) {
+            return;
+        }
         currentPage = data.getCurrentPage();
         hasMore = data.isHasMore();
         List<PhoneActOrderBean.DataBean.Records> records = data.getRecords();

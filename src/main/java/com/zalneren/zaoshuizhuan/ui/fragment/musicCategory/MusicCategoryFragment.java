@@ -416,6 +416,11 @@ public class MusicCategoryFragment extends BaseFragment<FragmentMusicCategoryBin
 
     @Override
     public void getAlbumListSuccess(AlbumList albumList) {
+        // A repeated reply for the page just listed, from a second load-more before the first
+        // reply came, is dropped.
+        if (albumList.getCurrentPage() > 1 && albumList.getCurrentPage() == curPage) {
+            return;
+        }
         curPage = albumList.getCurrentPage();
         totalPage=albumList.getTotalPage();
         List<Album> albums=albumList.getAlbums();

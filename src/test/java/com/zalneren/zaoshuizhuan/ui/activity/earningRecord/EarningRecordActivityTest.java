@@ -49,6 +49,8 @@ public class EarningRecordActivityTest {
         AppRule.waitUntil(() -> redDot(main) == View.GONE);
 
         loadMore(list);
+        // a second stop at the end before the page has come asks for it again; it is listed once
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         AppRule.waitUntil(() -> list.getAdapter().getItemCount() == 11 + 2);
         assertEquals("签到奖励", title(list, 11));
         loadMore(list);

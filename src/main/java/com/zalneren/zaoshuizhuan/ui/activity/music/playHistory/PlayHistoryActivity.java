@@ -127,6 +127,11 @@ public class PlayHistoryActivity extends BaseActivity<ActivityPlayHistoryBinding
 
     @Override
     public void getPlayHistoryListSuccess(PlayHistoryBean.DataBean dataBean) {
+        // A repeated reply for the page just listed, from a second load-more before the first
+        // reply came, is dropped.
+        if (dataBean.getCurrentPage() > 1 && dataBean.getCurrentPage() == currentPage) {
+            return;
+        }
         currentPage = dataBean.getCurrentPage();
         hasMore = dataBean.getHasMore();
         List<PlayHistoryBean.DataBean.PlayListBean> playListBeans = dataBean.getPlayList();

@@ -134,6 +134,11 @@ public class RankDetailActivity extends BaseActivity<ActivityRankDetailBinding, 
     public void getRankAlbumListNewSuccess(RankAlbumList rankAlbumList) {
         // Paging state comes from the response rather than the request, so a late reply can move
         // the position.
+        // A repeated reply for the page just listed, from a second load-more before the first
+        // reply came, is dropped.
+        if (rankAlbumList.getCurrentPage() > 1 && rankAlbumList.getCurrentPage() == curPage) {
+            return;
+        }
         curPage = rankAlbumList.getCurrentPage();
         totalPage = rankAlbumList.getTotalPage();
         List<Album> rankAlbumListList = rankAlbumList.getRankAlbumList();

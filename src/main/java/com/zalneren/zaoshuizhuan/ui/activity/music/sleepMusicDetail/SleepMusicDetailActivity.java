@@ -301,6 +301,11 @@ public class SleepMusicDetailActivity extends BaseActivity<ActivitySleepMusicDet
     @Override
     public void getTracksSuccess(TrackList trackList) {
         if (trackList != null && trackList.getTracks() != null && trackList.getTracks().size() != 0) {
+            // A repeated reply for the page just listed, from a second load-more before the first
+            // reply came, is dropped; a range choice clears the list first, so its page is kept.
+            if (trackList.getCurrentPage() > 1 && trackList.getCurrentPage() == curPage && !newTrackList.isEmpty()) {
+                return;
+            }
             curPage = trackList.getCurrentPage();
             totalPage = trackList.getTotalPage();
             activitySleepMusicDetailBinding.tvTotalNum.setText("共" + trackList.getTotalCount() + "集");

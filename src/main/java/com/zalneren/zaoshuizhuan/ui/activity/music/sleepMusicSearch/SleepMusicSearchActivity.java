@@ -265,6 +265,11 @@ public class SleepMusicSearchActivity extends BaseActivity<ActivitySleepMusicSea
     public void searchAlbumSuccess(SearchAlbumList searchAlbumList) {
         // The page numbers come from the response, which keeps load-more in step with what the
         // server actually returned.
+        // A repeated reply for the page just listed, from a second load-more before the first
+        // reply came, is dropped.
+        if (searchAlbumList.getCurrentPage() > 1 && searchAlbumList.getCurrentPage() == curPage) {
+            return;
+        }
         curPage = searchAlbumList.getCurrentPage();
         totalPage = searchAlbumList.getTotalPage();
         List<Album> albumList = searchAlbumList.getAlbums();
