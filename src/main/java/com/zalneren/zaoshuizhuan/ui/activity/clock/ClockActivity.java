@@ -63,6 +63,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, ClockViewM
     AdVideoUtils adVideoUtils;
 
     private ActivityClockBinding activityClockBinding;
+    private Disposable payEventDisposable;
 
     private Animation btnScale;
     private CreateDialog mDialog;
@@ -169,6 +170,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, ClockViewM
         RxBus.getInstance().toObservable(WeChatPayEvent.class).subscribe(new Observer<WeChatPayEvent>() {
             @Override
             public void onSubscribe(Disposable d) {
+                payEventDisposable = d;
                 clockViewModel.getCompositeDisposable().add(d);
             }
 
@@ -745,6 +747,8 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, ClockViewM
             activityClockBinding.clockCountDown.destroy();
         if (mHandler != null)
             mHandler.removeCallbacksAndMessages(null);
+        if (payEventDisposable != null)
+            payEventDisposable.dispose();
         super.onDestroy();
     }
 

@@ -86,6 +86,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     private MainViewModel mainViewModel;
     private RxPermissions rxPermissions;
     private ActivityMainBinding activityMainBinding;
+    private Disposable shareEventDisposable;
 
     @Inject
     DispatchingAndroidInjector<Object> fragmentDispatchingAndroidInjector;
@@ -217,6 +218,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         RxBus.getInstance().toObservable(WeChatShareEvent.class).subscribe(new Observer<WeChatShareEvent>() {
             @Override
             public void onSubscribe(Disposable d) {
+                shareEventDisposable = d;
                 mainViewModel.getCompositeDisposable().add(d);
             }
 
@@ -752,6 +754,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         // Removes pending counter messages so the handler does not run after the activity is
         // destroyed.
         mHandler.removeCallbacksAndMessages(null);
+        if (shareEventDisposable != null) {
+            shareEventDisposable.dispose();
+        }
 
         activityMainBinding.musicPlayer.destroyPlay();
         // 释放播放器资源

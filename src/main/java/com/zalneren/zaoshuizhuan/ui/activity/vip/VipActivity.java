@@ -35,6 +35,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipViewModel> 
     ViewModelProviderFactory factory;
     private VipViewModel vipViewModel;
     private ActivityVipBinding activityVipBinding;
+    private Disposable payEventDisposable;
 
     @Override
     public int getBindingVariable() {
@@ -67,6 +68,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipViewModel> 
         RxBus.getInstance().toObservable(WeChatPayEvent.class).subscribe(new Observer<WeChatPayEvent>() {
             @Override
             public void onSubscribe(Disposable d) {
+                payEventDisposable = d;
                 vipViewModel.getCompositeDisposable().add(d);
             }
 
@@ -130,5 +132,13 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipViewModel> 
         req.sign = data.getSign();
         api.sendReq(req);
         AppConfig.payStatus = 1;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (payEventDisposable != null) {
+            payEventDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
