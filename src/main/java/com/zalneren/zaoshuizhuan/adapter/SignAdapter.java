@@ -73,7 +73,7 @@ public class SignAdapter extends BaseAdapter<SignInfoBean.DataBean.SignListBean,
                         return drawable;
                     }
                 };
-                holder.mBinding.rvDoubleRewardCoins.setText(Html.fromHtml("<img src='2131492889'/> " + item.getCoins(), imgGetter, null));
+                holder.mBinding.rvDoubleRewardCoins.setText(Html.fromHtml("<img src='" + R.mipmap.coins_icon + "'/> " + item.getCoins(), imgGetter, null));
                 holder.mBinding.rvDoubleRewardCoins.setVisibility(View.VISIBLE);
                 holder.mBinding.tvRewardCoins.setVisibility(View.INVISIBLE);
                 holder.mBinding.ivLargeReward.setVisibility(View.VISIBLE);

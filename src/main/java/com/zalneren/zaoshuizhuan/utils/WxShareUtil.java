@@ -357,7 +357,7 @@ public class WxShareUtil {
         conn.setRequestMethod("GET");
         // Any status other than 200 returns null instead of throwing; the connection is not closed
         // here.
-        if (conn.getResponseCode() == 200) {
+        if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
             return conn.getInputStream();
         }
         return null;

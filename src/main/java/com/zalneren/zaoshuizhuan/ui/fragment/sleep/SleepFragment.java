@@ -739,32 +739,30 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding, SleepViewM
         curMonth = c.get(Calendar.MONTH) + 1;
         curDay = c.get(Calendar.DATE);
         int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
-        // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
         switch (dayOfWeek) {
-            case 1:
+            case Calendar.SUNDAY:
                 curWeek = "周日";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 curWeek = "周一";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 curWeek = "周二";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 curWeek = "周三";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 curWeek = "周四";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 curWeek = "周五";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 curWeek = "周六";
                 break;
         }
-        int am = c.get(Calendar.AM_PM);
-        if (am == 0) {
+        if (c.get(Calendar.AM_PM) == Calendar.AM) {
             curPeriod = "上午";
         } else {
             // AM_PM is 1 from 12:00 on; hours above 20 (21:00 to 23:59) are labelled evening,
