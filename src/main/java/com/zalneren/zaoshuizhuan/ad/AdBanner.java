@@ -153,7 +153,7 @@ public class AdBanner extends RelativeLayout {
         // Full screen width at a 6.4:1 ratio; for example, a 1080 px wide screen gives a 169 px
         // high banner.
         return new RelativeLayout.LayoutParams(screenSize.x,
-                Math.round((float) (screenSize.x / 6.4f)));
+                Math.round(screenSize.x / 6.4f));
     }
 
 

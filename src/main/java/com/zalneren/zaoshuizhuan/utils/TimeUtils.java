@@ -21,8 +21,7 @@ public class TimeUtils {
         // A new formatter per call, because SimpleDateFormat is not thread-safe; it uses the
         // device's default time zone.
         @SuppressLint("SimpleDateFormat") DateFormat df = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
-        String datetime = df.format(new Date(System.currentTimeMillis()));
-        return datetime;
+        return df.format(new Date(System.currentTimeMillis()));
     }
 
     /**
@@ -56,8 +55,7 @@ public class TimeUtils {
         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
         long lt = new Long(s);
         Date date = new Date(lt);
-        String res = sdf.format(date);
-        return res;
+        return sdf.format(date);
     }
 
 
@@ -192,8 +190,7 @@ public class TimeUtils {
         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         long lt = new Long(s);
         Date date = new Date(lt);
-        String res = sdf.format(date);
-        return res;
+        return sdf.format(date);
     }
 
 

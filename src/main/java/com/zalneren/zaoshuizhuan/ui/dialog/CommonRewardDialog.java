@@ -173,11 +173,9 @@ public class CommonRewardDialog extends BaseDialog<DialogCommonRewardBinding> {
         });
 
         //加载广告
-        float adWidth = 68f;
         // Ad width is the screen width in dp minus a 68 dp margin, e.g. a 360 dp screen gives 292
         // dp. The height passed is always 0.
-        float screenWidth = CommonUtils.pxToDp(DeviceInfo.getScreenWidth(mContext));
-        adWidth = screenWidth - adWidth;
+        float adWidth = CommonUtils.pxToDp(DeviceInfo.getScreenWidth(mContext)) - 68f;
         //非审核包非VIP
         if (!AppConfig.isAndroidReview && !UserInfoUtils.getIsVip()) {
             // nativeAdShow is a shared flag flipped on each showing, so successive dialogs

@@ -17,7 +17,6 @@ import com.zalneren.zaoshuizhuan.utils.ToastUtils;
 import com.ximalaya.ting.android.opensdk.datatrasfer.CommonRequest;
 import com.ximalaya.ting.android.opensdk.datatrasfer.IDataCallBack;
 import com.ximalaya.ting.android.opensdk.model.PlayableModel;
-import com.ximalaya.ting.android.opensdk.model.track.Track;
 import com.ximalaya.ting.android.opensdk.model.track.TrackList;
 import com.ximalaya.ting.android.opensdk.player.XmPlayerManager;
 import com.ximalaya.ting.android.opensdk.player.service.IXmPlayerStatusListener;
@@ -256,7 +255,7 @@ public class PlayListDialog extends BaseDialog<DialogPlayListBinding> {
         // 更新播放状态
         if (mPlayerManager != null && mPlayerManager.getPlayList() != null && mPlayerManager.getPlayList().size() > 0) {
             // 播放的是本专辑时更新当前播放状态
-            if (mTrackList != null && ((Track) mPlayerManager.getPlayList().get(0)).getAlbum().getAlbumId() == ((Track) mTrackList.getTracks().get(0)).getAlbum().getAlbumId()) {
+            if (mTrackList != null && mPlayerManager.getPlayList().get(0).getAlbum().getAlbumId() == mTrackList.getTracks().get(0).getAlbum().getAlbumId()) {
                 int currentIndex = mPlayerManager.getCurrentIndex();
                 long dataId = mPlayerManager.getTrack(currentIndex).getDataId();
 

@@ -842,8 +842,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
         @Override
         public void onBufferingStart() {
-            boolean status = XmPlayerManager.getInstance(MainActivity.this).isPlaying();
-            LogUtils.i("MainActivity", "onBufferingStart" + "   " + status);
+            LogUtils.i("MainActivity", "onBufferingStart" + "   " + XmPlayerManager.getInstance(MainActivity.this).isPlaying());
         }
 
         @Override

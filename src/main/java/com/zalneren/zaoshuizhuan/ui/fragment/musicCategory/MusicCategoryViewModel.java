@@ -12,7 +12,6 @@ import com.ximalaya.ting.android.opensdk.datatrasfer.CommonRequest;
 import com.ximalaya.ting.android.opensdk.datatrasfer.IDataCallBack;
 import com.ximalaya.ting.android.opensdk.model.album.AlbumList;
 import com.ximalaya.ting.android.opensdk.model.album.GussLikeAlbumList;
-import com.ximalaya.ting.android.opensdk.model.ranks.Rank;
 import com.ximalaya.ting.android.opensdk.model.ranks.RankAlbumList;
 import com.ximalaya.ting.android.opensdk.model.ranks.RankList;
 
@@ -61,8 +60,8 @@ public class MusicCategoryViewModel extends BaseViewModel<MusicCategoryNavigator
                 // Reads the id and title of each rank but keeps neither, so a successful call
                 // changes no state.
                 for (int i=0;i<object.getRankList().size();i++){
-                    long rankId=((Rank) object.getRankList().get(i)).getRankListId();
-                    String rankListName=((Rank) object.getRankList().get(i)).getRankTitle();
+                    long rankId=object.getRankList().get(i).getRankListId();
+                    String rankListName=object.getRankList().get(i).getRankTitle();
                 }
             }
 
@@ -139,10 +138,9 @@ public class MusicCategoryViewModel extends BaseViewModel<MusicCategoryNavigator
             @Override
             public XimalayaBannerResponse success(String responseText) throws Exception {
                 LogUtils.i("XMLY_INFO", "getMyAlbumList,onSuccess:" + responseText);
-                Gson mGson = new Gson();
                 // A body that does not match XimalayaBannerResponse makes Gson throw, which
                 // success() lets escape.
-                return   mGson.fromJson(responseText, XimalayaBannerResponse.class);
+                return   new Gson().fromJson(responseText, XimalayaBannerResponse.class);
             }
 
         });

@@ -138,7 +138,7 @@ public class SleepMusicDetailActivity extends BaseActivity<ActivitySleepMusicDet
                 // number 1 when ascending, number totalCount when descending. If so, the lists are
                 // cleared and the previous page is loaded. Otherwise page 1 is reloaded.
                 // An empty newTrackList also reloads page 1.
-                if (!newTrackList.isEmpty() && ((boolean) sleepMusicDetailViewModel.getIsPlayListAsc().getValue() && newTrackList.get(0).getId() != 1 || !(boolean) sleepMusicDetailViewModel.getIsPlayListAsc().getValue() && newTrackList.get(0).getId() != totalCount)) {
+                if (!newTrackList.isEmpty() && (sleepMusicDetailViewModel.getIsPlayListAsc().getValue() && newTrackList.get(0).getId() != 1 || !sleepMusicDetailViewModel.getIsPlayListAsc().getValue() && newTrackList.get(0).getId() != totalCount)) {
                     mTrackList.getTracks().clear();
                     newTrackList.clear();
                     // curPage is still the page of the last response, so curPage - 1 is the page
