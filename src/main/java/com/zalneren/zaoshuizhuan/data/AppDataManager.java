@@ -123,8 +123,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<BubbleRewardBean> doServerGetBubbleRewardApiCall(String from, Boolean isClockIn) {
-        return mApiHelper.doServerGetBubbleRewardApiCall(from, isClockIn);
+    public Observable<BubbleRewardBean> doServerGetBubbleRewardApiCall(String bubbleId, Boolean isDouble) {
+        return mApiHelper.doServerGetBubbleRewardApiCall(bubbleId, isDouble);
     }
 
     @Override
@@ -173,8 +173,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<CommonRewardBean> doServerGetWheelRewardApiCall(String uuid, boolean isClockIn) {
-        return mApiHelper.doServerGetWheelRewardApiCall(uuid, isClockIn);
+    public Observable<CommonRewardBean> doServerGetWheelRewardApiCall(String rewardId, boolean isDouble) {
+        return mApiHelper.doServerGetWheelRewardApiCall(rewardId, isDouble);
     }
 
     @Override
@@ -223,13 +223,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<WithdrawBean> doServerWithdrawApiCall(String money) {
-        return mApiHelper.doServerWithdrawApiCall(money);
+    public Observable<WithdrawBean> doServerWithdrawApiCall(String coins) {
+        return mApiHelper.doServerWithdrawApiCall(coins);
     }
 
     @Override
-    public Observable<CommonBean> doServerGetRecordReadTimeApiCall(Long time) {
-        return mApiHelper.doServerGetRecordReadTimeApiCall(time);
+    public Observable<CommonBean> doServerGetRecordReadTimeApiCall(Long listenTime) {
+        return mApiHelper.doServerGetRecordReadTimeApiCall(listenTime);
     }
 
     @Override
@@ -238,8 +238,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<CommonRewardBean> doServerGetMusicRewardApiCall(int taskType, boolean isBack, long time) {
-        return mApiHelper.doServerGetMusicRewardApiCall(taskType, isBack, time);
+    public Observable<CommonRewardBean> doServerGetMusicRewardApiCall(int id, boolean isDouble, long listenTime) {
+        return mApiHelper.doServerGetMusicRewardApiCall(id, isDouble, listenTime);
     }
 
     @Override
@@ -248,28 +248,28 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<ClockInfoBean> doServerGetClockInfoApiCall(int fromType) {
-        return mApiHelper.doServerGetClockInfoApiCall(fromType);
+    public Observable<ClockInfoBean> doServerGetClockInfoApiCall(int tier) {
+        return mApiHelper.doServerGetClockInfoApiCall(tier);
     }
 
     @Override
-    public Observable<CoinsClockInfoBean> doServerGetCoinsClockInfoApiCall(int clockType) {
-        return mApiHelper.doServerGetCoinsClockInfoApiCall(clockType);
+    public Observable<CoinsClockInfoBean> doServerGetCoinsClockInfoApiCall(int tier) {
+        return mApiHelper.doServerGetCoinsClockInfoApiCall(tier);
     }
 
     @Override
-    public Observable<ClockPayBean> doServerClockPayApiCall(int clockType) {
-        return mApiHelper.doServerClockPayApiCall(clockType);
+    public Observable<ClockPayBean> doServerClockPayApiCall(int tier) {
+        return mApiHelper.doServerClockPayApiCall(tier);
     }
 
     @Override
-    public Observable<CommonBean> doServerToClockApiCall(int clockTime) {
-        return mApiHelper.doServerToClockApiCall(clockTime);
+    public Observable<CommonBean> doServerToClockApiCall(int tier) {
+        return mApiHelper.doServerToClockApiCall(tier);
     }
 
     @Override
-    public Observable<CommonBean> doServerClockWithdrawApiCall(int clockType) {
-        return mApiHelper.doServerClockWithdrawApiCall(clockType);
+    public Observable<CommonBean> doServerClockWithdrawApiCall(int tier) {
+        return mApiHelper.doServerClockWithdrawApiCall(tier);
     }
 
     @Override
@@ -288,18 +288,18 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<CoinsClockPayBean> doServerCoinsClockPayApiCall(int clockType) {
-        return mApiHelper.doServerCoinsClockPayApiCall(clockType);
+    public Observable<CoinsClockPayBean> doServerCoinsClockPayApiCall(int tier) {
+        return mApiHelper.doServerCoinsClockPayApiCall(tier);
     }
 
     @Override
-    public Observable<CommonBean> doServerToCoinsClockApiCall(int clockTime) {
-        return mApiHelper.doServerToCoinsClockApiCall(clockTime);
+    public Observable<CommonBean> doServerToCoinsClockApiCall(int tier) {
+        return mApiHelper.doServerToCoinsClockApiCall(tier);
     }
 
     @Override
-    public Observable<CommonRewardBean> doServerCoinsClockWithdrawApiCall(int clockType) {
-        return mApiHelper.doServerCoinsClockWithdrawApiCall(clockType);
+    public Observable<CommonRewardBean> doServerCoinsClockWithdrawApiCall(int tier) {
+        return mApiHelper.doServerCoinsClockWithdrawApiCall(tier);
     }
 
     @Override
@@ -333,8 +333,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<CollectBean> doServerCollectApiCall(String album_id, String name, String img, String host, String url) {
-        return mApiHelper.doServerCollectApiCall(album_id, name, img, host, url);
+    public Observable<CollectBean> doServerCollectApiCall(String albumId, String title, String coverUrl, String playCount, String intro) {
+        return mApiHelper.doServerCollectApiCall(albumId, title, coverUrl, playCount, intro);
     }
 
     @Override
@@ -343,13 +343,13 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Observable<CommonBean> doServerRecordPlayApiCall(String album_id, String name, String img, String host, String url) {
-        return mApiHelper.doServerRecordPlayApiCall(album_id, name, img, host, url);
+    public Observable<CommonBean> doServerRecordPlayApiCall(String albumId, String title, String coverUrl, String playCount, String intro) {
+        return mApiHelper.doServerRecordPlayApiCall(albumId, title, coverUrl, playCount, intro);
     }
 
     @Override
-    public Observable<PlayHistoryBean> doServerGetPlayHistoryListApiCall(int pn, int size) {
-        return mApiHelper.doServerGetPlayHistoryListApiCall(pn, size);
+    public Observable<PlayHistoryBean> doServerGetPlayHistoryListApiCall(int type, int page) {
+        return mApiHelper.doServerGetPlayHistoryListApiCall(type, page);
     }
 
     @Override

@@ -56,9 +56,9 @@ public interface ApiHelper {
     Observable<ClockPayBean> doServerBuyVipApiCall();
 
     /**
-     * The switch state travels as a String, so the caller formats it before the call.
+     * The code is the one WeChat hands back after the user authorises the login.
      */
-    Observable<LoginBean> doServerBindWxApiCall(String switchState);
+    Observable<LoginBean> doServerBindWxApiCall(String code);
 
     Observable<LoginBean> doServerUpdateUserInfoApiCall();
 
@@ -67,33 +67,33 @@ public interface ApiHelper {
     Observable<TimeStampBean> doServerGetTimeStampApiCall();
 
     /**
-     * Playback record: every field, including time and duration, is passed as a String and sent as
+     * Playback record: every field, including the play count, is passed as a String and sent as
      * given.
      */
     Observable<CommonBean> doServerRecordPlayApiCall(
             String albumId,
-            String trackId,
-            String playTime,
-            String playDuration,
-            String resource
+            String title,
+            String coverUrl,
+            String playCount,
+            String intro
     );
 
     /**
      * Takes a boxed Long, so null can be passed at compile time.
      */
-    Observable<CommonBean> doServerGetRecordReadTimeApiCall(Long userInfoId);
+    Observable<CommonBean> doServerGetRecordReadTimeApiCall(Long listenTime);
 
     /**
-     * Paged list: current is the page index and pageSize the number of rows per page.
+     * Paged list: type picks the list (1 favourites, 2 play history) and page is the page index.
      */
-    Observable<PlayHistoryBean> doServerGetPlayHistoryListApiCall(int current, int pageSize);
+    Observable<PlayHistoryBean> doServerGetPlayHistoryListApiCall(int type, int page);
 
     Observable<CollectBean> doServerCollectApiCall(
             String albumId,
             String albumTitle,
             String coverUrl,
-            String nickname,
-            String action
+            String playCount,
+            String intro
     );
 
     Observable<ConfigBaseBean> doServerGetConfigBaseApiCall();
@@ -102,17 +102,17 @@ public interface ApiHelper {
 
     Observable<WheelInfoBean> doServerGetWheelInfoApiCall();
     /**
-     * Reward for the wheel; isDouble is sent alongside the type to request the doubled variant.
+     * Reward for the wheel; isDouble is sent alongside the reward id to request the doubled variant.
      */
-    Observable<CommonRewardBean> doServerGetWheelRewardApiCall(String type, boolean isDouble);
+    Observable<CommonRewardBean> doServerGetWheelRewardApiCall(String rewardId, boolean isDouble);
 
     Observable<CommonRewardBean> doServerGetBackCoinsApiCall();
 
 
     /**
-     * Unlike the wheel call, enable is a boxed Boolean and may be null.
+     * Unlike the wheel call, isDouble is a boxed Boolean and may be null.
      */
-    Observable<BubbleRewardBean> doServerGetBubbleRewardApiCall(String type, Boolean enable);
+    Observable<BubbleRewardBean> doServerGetBubbleRewardApiCall(String bubbleId, Boolean isDouble);
 
     Observable<SignInfoBean> doServerGetSignInfoApiCall();
 
@@ -124,10 +124,10 @@ public interface ApiHelper {
 
     Observable<MusicTaskBean> doServerGetMusicTaskInfoApiCall();
     /**
-     * Music task reward: id picks the task, playTime is a long so large durations do not overflow
+     * Music task reward: id picks the task, listenTime is a long so large durations do not overflow
      * an int.
      */
-    Observable<CommonRewardBean> doServerGetMusicRewardApiCall(int id, boolean isShow, long playTime);
+    Observable<CommonRewardBean> doServerGetMusicRewardApiCall(int id, boolean isDouble, long listenTime);
     Observable<CommonBean> doServerGetPhoneCouponApiCall();
     Observable<DrawBean> doServerToDrawApiCall();
 
@@ -141,14 +141,14 @@ public interface ApiHelper {
     Observable<CommonBean> doServerWithdrawInviteRewardApiCall();
 
     //clock
-    Observable<CommonBean> doServerToClockApiCall(int day);
-    Observable<ClockInfoBean> doServerGetClockInfoApiCall(int day);
+    Observable<CommonBean> doServerToClockApiCall(int tier);
+    Observable<ClockInfoBean> doServerGetClockInfoApiCall(int tier);
     /**
-     * Money is an int, so the amount is whatever whole unit the server expects, never a fraction.
+     * Withdraws the prize of the given tier.
      */
-    Observable<CommonBean> doServerClockWithdrawApiCall(int money);
+    Observable<CommonBean> doServerClockWithdrawApiCall(int tier);
     Observable<ClockRecordBean> doServerGetClockRecordApiCall(int current);
-    Observable<ClockPayBean> doServerClockPayApiCall(int index);
+    Observable<ClockPayBean> doServerClockPayApiCall(int tier);
 
     Observable<PhoneActInfoBean> doServerGetPhoneActInfoApiCall();
     Observable<PhoneActTaskBean> doServerFinishPhoneActTaskApiCall(int taskType);
@@ -178,18 +178,18 @@ public interface ApiHelper {
     /**
      * Coins clock calls mirror the clock calls above but return their own bean types.
      */
-    Observable<CoinsClockPayBean> doServerCoinsClockPayApiCall(int type);
-    Observable<CommonBean> doServerToCoinsClockApiCall(int id);
-    Observable<CoinsClockInfoBean> doServerGetCoinsClockInfoApiCall(int type);
+    Observable<CoinsClockPayBean> doServerCoinsClockPayApiCall(int tier);
+    Observable<CommonBean> doServerToCoinsClockApiCall(int tier);
+    Observable<CoinsClockInfoBean> doServerGetCoinsClockInfoApiCall(int tier);
     Observable<CoinsClockRecordBean> doServerGetCoinsClockRecordApiCall(int current);
 
-    Observable<WithdrawBean> doServerWithdrawApiCall(String type);
+    Observable<WithdrawBean> doServerWithdrawApiCall(String coins);
     Observable<WithdrawRecordBean> doServerGetWithdrawRecordApiCall(int current);
     Observable<WithdrawListBean> doServerGetWithdrawListApiCall();
     /**
      * Returns a reward bean rather than CommonBean, unlike the cash clock withdrawal above.
      */
-    Observable<CommonRewardBean> doServerCoinsClockWithdrawApiCall(int money);
+    Observable<CommonRewardBean> doServerCoinsClockWithdrawApiCall(int tier);
     /**
      * Pair with the verify-code request below: the code sent here is the one received for the same
      * phone.
@@ -197,7 +197,7 @@ public interface ApiHelper {
     Observable<BindPhoneBean> doServerSavePhoneApiCall(String phone, String verifyCode);
     Observable<CommonBean> doServerGetVerifyCodeApiCall(String phone);
     Observable<EarningRecordBean> doServerGetEarningRecordApiCall(int current);
-    Observable<CommonBean> doServerCommitFeedbackApiCall(String content, String phone);
+    Observable<CommonBean> doServerCommitFeedbackApiCall(String content, String contact);
 
     Observable<VipInfoBean> doServerGetVipInfoApiCall();
 
