@@ -12,18 +12,18 @@ import com.zalneren.zaoshuizhuan.data.model.api.CommonRewardBean;
  */
 public interface ClockNavigator {
     /**
-     * Receives the same isClock value that was sent in the sign request.
+     * Receives the same tier that was sent in the sign request.
      */
-    void clockSignSuccess(int status);
+    void clockSignSuccess(int tier);
 
     void clockWithdrawSuccess();
 
     void clockPaySuccess(ClockPayBean.DataBean data);
 
     /**
-     * Receives the same type value that was sent in the coins sign request.
+     * Receives the same tier that was sent in the coins sign request.
      */
-    void coinsClockSignSuccess(int status);
+    void coinsClockSignSuccess(int tier);
 
     void coinsClockPaySuccess(CoinsClockPayBean.DataBean data);
 

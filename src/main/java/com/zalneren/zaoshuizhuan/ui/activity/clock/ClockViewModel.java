@@ -87,10 +87,10 @@ public class ClockViewModel extends BaseViewModel<ClockNavigator> {
 
     /**
      * The steps run in this order: fetch the server timestamp, update the API header, then send
-     * the sign request. The request is sent only after the header carries the server time. isClock
+     * the sign request. The request is sent only after the header carries the server time. tier
      * is passed through unchanged and echoed back to clockSignSuccess.
      */
-    public void toClock(final int isClock) {
+    public void toClock(final int tier) {
         // doOnNext shows the timestamp failure message on the main thread, before the flatMap
         // switches to io.
         getCompositeDisposable().add(getDataManager().doServerGetTimeStampApiCall().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(timeStampBean -> {
@@ -107,13 +107,13 @@ public class ClockViewModel extends BaseViewModel<ClockNavigator> {
                     // The header update is a side effect on io. It must happen before the call on
                     // the next line builds its request.
                     getDataManager().updateApiHeader(timeStampBean.getData().getTimeStamp());
-                    return getDataManager().doServerToClockApiCall(isClock);
+                    return getDataManager().doServerToClockApiCall(tier);
                 }
                 return null;
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribe(commonBean -> {
             if (commonBean.getOk() == 1) {
-                getNavigator().clockSignSuccess(isClock);
+                getNavigator().clockSignSuccess(tier);
             } else {
                 ToastUtils.show(commonBean.getMsg());
             }

@@ -102,10 +102,10 @@ public class LuckyWheelViewModel extends BaseViewModel<LuckyWheelNavigator> {
     }
 
     /**
-     * Same timestamp-then-request order as toDraw, with no delay. rewardId and isExtra are passed
+     * Same timestamp-then-request order as toDraw, with no delay. rewardId and isDouble are passed
      * unchanged to the reward call.
      */
-    public void getWheelReward(String rewardId, boolean isExtra) {
+    public void getWheelReward(String rewardId, boolean isDouble) {
         getCompositeDisposable().add(getDataManager()
                 .doServerGetTimeStampApiCall()
                 .subscribeOn(Schedulers.io())
@@ -121,7 +121,7 @@ public class LuckyWheelViewModel extends BaseViewModel<LuckyWheelNavigator> {
                     public ObservableSource<CommonRewardBean> apply(TimeStampBean timeStampBean) throws Exception {
                         if (timeStampBean != null && timeStampBean.getOk() == 1 && timeStampBean.getData() != null) {
                             getDataManager().updateApiHeader(timeStampBean.getData().getTimeStamp());
-                            return getDataManager().doServerGetWheelRewardApiCall(rewardId, isExtra);
+                            return getDataManager().doServerGetWheelRewardApiCall(rewardId, isDouble);
                         }
                         // A null result ends in the error handler. Unlike toDraw, no navigator
                         // callback runs on failure, only a toast.

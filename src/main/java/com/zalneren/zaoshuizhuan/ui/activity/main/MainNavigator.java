@@ -16,9 +16,9 @@ public interface MainNavigator {
     void updateUserInfoSuccess(LoginBean.DataBean data);
 
     /**
-     * Receives the same index that was passed to openNewReward.
+     * Receives the same money that was passed to openNewReward.
      */
-    void openNewRewardSuccess(int openingIndex);
+    void openNewRewardSuccess(int money);
 
     void getRateRewardSuccess(CommonRewardBean.DataBean dataBean);
 

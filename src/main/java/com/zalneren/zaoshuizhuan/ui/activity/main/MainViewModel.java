@@ -84,16 +84,16 @@ public class MainViewModel extends BaseViewModel<MainNavigator> {
     }
 
     /**
-     * openingIndex is not sent to the server. It is only handed back to the navigator on success.
+     * money is not sent to the server. It is only handed back to the navigator on success.
      */
-    public void openNewReward(final int openingIndex) {
+    public void openNewReward(final int money) {
         getCompositeDisposable().add(getDataManager()
                 .doServerOpenNewRewardApiCall()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(response -> {
                     if (response.getOk() == 1) {
-                        getNavigator().openNewRewardSuccess(openingIndex);
+                        getNavigator().openNewRewardSuccess(money);
                     } else {
                         ToastUtils.show(response.getMsg());
                     }

@@ -39,11 +39,11 @@ public class WithdrawViewModel extends BaseViewModel<WithdrawNavigator> {
     }
 
     /**
-     * Requests a withdrawal for the given option id and routes the result three ways by the ok
+     * Requests a withdrawal of the given coins and routes the result three ways by the ok
      * code.
      */
-    public void withdraw(String id) {
-        getCompositeDisposable().add(getDataManager().doServerWithdrawApiCall(id)
+    public void withdraw(String coins) {
+        getCompositeDisposable().add(getDataManager().doServerWithdrawApiCall(coins)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(withdrawBean -> {

@@ -18,9 +18,9 @@ public interface EarningNavigator {
     void getTaskInfoSuccess(TaskInfoBean.DataBean dataBean);
 
     /**
-     * index is the taskId that was sent with the request.
+     * taskId is the one that was sent with the request.
      */
-    void finishTaskSuccess(FinishTaskBean.DataBean dataBean, int index);
+    void finishTaskSuccess(FinishTaskBean.DataBean dataBean, int taskId);
 
     void saveInviteCodeSuccess();
 

@@ -31,10 +31,10 @@ public interface SleepNavigator {
     void getSkinListSuccess(List<SkinListBean.DataBean> data);
 
     /**
-     * sumTime is the value the caller passed to startSleep, returned unchanged once the server
+     * petStatus is the value the caller passed to startSleep, returned unchanged once the server
      * accepts the start.
      */
-    void startSleepSuccess(int sumTime);
+    void startSleepSuccess(int petStatus);
 
     void finishSleepSuccess(FinishSleepBean.DataBean dataBean);
 

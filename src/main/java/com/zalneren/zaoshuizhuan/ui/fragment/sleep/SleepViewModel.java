@@ -113,15 +113,15 @@ public class SleepViewModel extends BaseViewModel<SleepNavigator> {
     }
 
     /**
-     * sumTime is not sent to the server; it only travels through to startSleepSuccess.
+     * petStatus is not sent to the server; it only travels through to startSleepSuccess.
      */
-    public void startSleep(int sumTime) {
+    public void startSleep(int petStatus) {
         getCompositeDisposable().add(getDataManager().doServerStartSleepApiCall()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(responseDataBean -> {
                     if (responseDataBean.getOk() == 1) {
-                        getNavigator().startSleepSuccess(sumTime);
+                        getNavigator().startSleepSuccess(petStatus);
                     } else if (responseDataBean.getOk() == 23) {
                         ToastUtils.show(responseDataBean.getMsg());
                         getNavigator().updateCurrentPage();

@@ -194,10 +194,10 @@ public class SleepMusicFragment extends BaseFragment<FragmentSleepMusicBinding, 
     }
 
     @Override
-    public void getMusicTaskInfoSuccess(int isList, List<MusicTaskBean.DataBean> musicTaskList) {
-        // isList 1 refreshes the task banner. isList 2 opens the task list dialog, as requested by
+    public void getMusicTaskInfoSuccess(int type, List<MusicTaskBean.DataBean> musicTaskList) {
+        // type 1 refreshes the task banner. type 2 opens the task list dialog, as requested by
         // onClickMusicTask.
-        if (isList == 1) {
+        if (type == 1) {
             boolean isFinish = true;
             // The banner is hidden in review mode and when the task list is null or empty.
             if (AppConfig.isAndroidReview || musicTaskList == null || musicTaskList.size() <= 0) {
@@ -235,7 +235,7 @@ public class SleepMusicFragment extends BaseFragment<FragmentSleepMusicBinding, 
                 }
                 fragmentSleepMusicBinding.rlMusicTask.setVisibility(View.VISIBLE);
             }
-        } else if (isList == 2) {
+        } else if (type == 2) {
             if (musicTaskList != null && musicTaskList.size() > 0) {
                 mDialog.setDialog(new MusicTaskDialog(mContext));
                 Bundle bundle = new Bundle();
@@ -289,11 +289,11 @@ public class SleepMusicFragment extends BaseFragment<FragmentSleepMusicBinding, 
         fragmentSleepMusicBinding.llSearch.setVisibility(AppConfig.isAndroidReview ? View.GONE : View.VISIBLE);
     }
 
-    public void updateTopBg(boolean isChecked) {
-        fragmentSleepMusicBinding.ivTopBg.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+    public void updateTopBg(boolean isPageTop) {
+        fragmentSleepMusicBinding.ivTopBg.setVisibility(isPageTop ? View.VISIBLE : View.GONE);
         // The top background image and the search-bar drawable alternate: exactly one is shown at
         // a time.
-        fragmentSleepMusicBinding.llTop.setBackground(isChecked ? null : CommonUtils.getResources().getDrawable(R.mipmap.blue_search_bg));
+        fragmentSleepMusicBinding.llTop.setBackground(isPageTop ? null : CommonUtils.getResources().getDrawable(R.mipmap.blue_search_bg));
     }
 
     @Override

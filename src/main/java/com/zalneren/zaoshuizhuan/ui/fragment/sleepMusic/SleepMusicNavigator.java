@@ -16,10 +16,10 @@ public interface SleepMusicNavigator {
     void getHotWordsSuccess(HotWordList hotWordList);
 
     /**
-     * isList is echoed back unchanged from the request, so the receiver knows whether to refresh
+     * type is echoed back unchanged from the request, so the receiver knows whether to refresh
      * the banner or open the list dialog.
      */
-    void getMusicTaskInfoSuccess(int isList, List<MusicTaskBean.DataBean> musicTaskList);
+    void getMusicTaskInfoSuccess(int type, List<MusicTaskBean.DataBean> musicTaskList);
 
     void onClickMusicTask();
 

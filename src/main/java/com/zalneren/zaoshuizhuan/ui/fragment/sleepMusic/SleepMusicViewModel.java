@@ -94,10 +94,10 @@ public class SleepMusicViewModel extends BaseViewModel<SleepMusicNavigator> {
     }
 
     /**
-     * isList is passed through untouched so the navigator can tell banner refreshes (1) from
+     * type is passed through untouched so the navigator can tell banner refreshes (1) from
      * dialog requests (2).
      */
-    public void getMusicTaskInfo(int isList) {
+    public void getMusicTaskInfo(int type) {
         getCompositeDisposable().add(getDataManager()
                 .doServerGetMusicTaskInfoApiCall()
                 .subscribeOn(getSchedulerProvider().io())
@@ -106,7 +106,7 @@ public class SleepMusicViewModel extends BaseViewModel<SleepMusicNavigator> {
                     // Anything other than ok == 1 shows the server message as a toast and skips
                     // the navigator.
                     if (musicTaskBean.getOk() == 1) {
-                        getNavigator().getMusicTaskInfoSuccess(isList, musicTaskBean.getData());
+                        getNavigator().getMusicTaskInfoSuccess(type, musicTaskBean.getData());
                     } else {
                         ToastUtils.show(musicTaskBean.getMsg());
                     }

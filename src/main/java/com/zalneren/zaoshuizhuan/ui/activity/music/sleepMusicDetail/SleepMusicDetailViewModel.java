@@ -90,8 +90,8 @@ public class SleepMusicDetailViewModel extends BaseViewModel<SleepMusicDetailNav
         getNavigator().onClickChooseList();
     }
 
-    public void insertPlay(String album_id, String track_id, String play_time, String album_type, String album_name) {
-        getCompositeDisposable().add(getDataManager().doServerRecordPlayApiCall(album_id, track_id, play_time, album_type, album_name)
+    public void insertPlay(String albumId, String title, String coverUrl, String playCount, String intro) {
+        getCompositeDisposable().add(getDataManager().doServerRecordPlayApiCall(albumId, title, coverUrl, playCount, intro)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(bean -> {
@@ -183,8 +183,8 @@ public class SleepMusicDetailViewModel extends BaseViewModel<SleepMusicDetailNav
                 }));
     }
 
-    public void collect(String album_id, String album_cover, String album_name, String albumPayType, String sort) {
-        getCompositeDisposable().add(getDataManager().doServerCollectApiCall(album_id, album_cover, album_name, albumPayType, sort)
+    public void collect(String albumId, String title, String coverUrl, String playCount, String intro) {
+        getCompositeDisposable().add(getDataManager().doServerCollectApiCall(albumId, title, coverUrl, playCount, intro)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(bean -> {

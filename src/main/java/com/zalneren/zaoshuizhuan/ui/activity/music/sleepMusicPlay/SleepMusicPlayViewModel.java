@@ -107,14 +107,14 @@ public class SleepMusicPlayViewModel extends BaseViewModel<SleepMusicPlayNavigat
      * @param albumId
      * @param title
      * @param image
-     * @param opt
-     * @param type
+     * @param playCount
+     * @param intro
      */
-    public void collect(long albumId, String title, String image, String opt, String type) {
+    public void collect(long albumId, String title, String image, String playCount, String intro) {
         // Added to the composite disposable so it is dropped with the view model; results are
         // delivered on the UI thread.
         getCompositeDisposable().add(getDataManager()
-                .doServerCollectApiCall(String.valueOf(albumId), title, image, opt, type)
+                .doServerCollectApiCall(String.valueOf(albumId), title, image, playCount, intro)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(collectResponse -> {
