@@ -10,5 +10,5 @@ import java.util.ArrayList;
 @Module
 public class EarningFragmentModule {
     @Provides
-    SignAdapter providesSignAdapter(EarningFragment commonUsedFragment) { return new SignAdapter(commonUsedFragment.getContext(), new ArrayList<>()); }
+    SignAdapter providesSignAdapter(EarningFragment earningFragment) { return new SignAdapter(earningFragment.getContext(), new ArrayList<>()); }
 }

@@ -33,9 +33,9 @@ public final class EarningFragmentModule_ProvidesSignAdapterFactory implements F
   }
 
   public static SignAdapter providesSignAdapter(EarningFragmentModule instance,
-      EarningFragment commonUsedFragment) {
+      EarningFragment earningFragment) {
     // The provider method must not return null; a null return fails here instead of being
     // injected.
-    return Preconditions.checkNotNullFromProvides(instance.providesSignAdapter(commonUsedFragment));
+    return Preconditions.checkNotNullFromProvides(instance.providesSignAdapter(earningFragment));
   }
 }

@@ -61,7 +61,7 @@ public class MusicCategoryFragment extends BaseFragment<FragmentMusicCategoryBin
     private NewRankAdapter newRankAdapter;
     private HotRankAdapter hotRankAdapter;
     private List<XimalayaBannerResponse.BannersBean> bannerList;
-    private int rbCheckId;
+    private int calcDimension;
     private int curPage;
     private int totalPage;
     private boolean isScrollBottom;
@@ -117,7 +117,7 @@ public class MusicCategoryFragment extends BaseFragment<FragmentMusicCategoryBin
         bannerList = new ArrayList<>();
         // 1, 2 and 3 are the sort codes sent to getAlbumList for the hot, new and most-played
         // buttons; 1 matches rb_hot, checked by default.
-        rbCheckId = 1;
+        calcDimension = 1;
         isPageTop = true;
         // The parent is cast to SleepMusicFragment, so this fragment must only be hosted there or
         // the cast fails.
@@ -177,7 +177,7 @@ public class MusicCategoryFragment extends BaseFragment<FragmentMusicCategoryBin
             // Checking rb_hot here happens before initListener installs the listener, so only the
             // explicit getAlbumList below loads page 1.
             fragmentMusicCategoryBinding.rgAlbumType.check(R.id.rb_hot);
-            musicCategoryViewModel.getAlbumList(mCategoryList[curTabPostion].getmCategoryId(), 1, rbCheckId);
+            musicCategoryViewModel.getAlbumList(mCategoryList[curTabPostion].getmCategoryId(), 1, calcDimension);
 
         }
         // Guards the banner lookup so an out-of-range tab position skips the banner instead of
@@ -193,18 +193,18 @@ public class MusicCategoryFragment extends BaseFragment<FragmentMusicCategoryBin
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
                 switch (i) {
                     case R.id.rb_hot:
-                        rbCheckId = 1;
+                        calcDimension = 1;
                         break;
                     case R.id.rb_new:
-                        rbCheckId = 2;
+                        calcDimension = 2;
                         break;
                     case R.id.rb_play_most:
-                        rbCheckId = 3;
+                        calcDimension = 3;
                         break;
                 }
                 // Any sort change restarts from page 1, so the success callback replaces the list
                 // instead of appending.
-                musicCategoryViewModel.getAlbumList(mCategoryList[curTabPostion].getmCategoryId(), 1, rbCheckId);
+                musicCategoryViewModel.getAlbumList(mCategoryList[curTabPostion].getmCategoryId(), 1, calcDimension);
             }
         });
 
@@ -244,7 +244,7 @@ public class MusicCategoryFragment extends BaseFragment<FragmentMusicCategoryBin
             @Override
             public void onRefresh() {
                 if (curTabPostion != 0) {
-                    musicCategoryViewModel.getAlbumList(mCategoryList[curTabPostion].getmCategoryId(), 1, rbCheckId);
+                    musicCategoryViewModel.getAlbumList(mCategoryList[curTabPostion].getmCategoryId(), 1, calcDimension);
                 }
                 fragmentMusicCategoryBinding.xrvAlbum.refreshComplete();
             }
@@ -258,7 +258,7 @@ public class MusicCategoryFragment extends BaseFragment<FragmentMusicCategoryBin
                         // curPage stays 0 until the first response arrives, which blocks paging
                         // before page 1 is known.
                         if ((curPage > 0) && (totalPage > curPage)) {
-                            musicCategoryViewModel.getAlbumList(mCategoryList[curTabPostion].getmCategoryId(), curPage + 1, rbCheckId);
+                            musicCategoryViewModel.getAlbumList(mCategoryList[curTabPostion].getmCategoryId(), curPage + 1, calcDimension);
                         }
                     }
                 }
