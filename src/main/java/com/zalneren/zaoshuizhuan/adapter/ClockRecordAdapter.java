@@ -50,13 +50,13 @@ public class ClockRecordAdapter extends BaseAdapter<ClockRecordBean.DataBean.Ear
 
         // The clock record must be non-null, since it is dereferenced several times below.
         earlyGetUpPaysBean.getClockRecord().getMoneyYuan();
-        String getAvg = earlyGetUpPaysBean.getClockRecord().getAvgMoneyYuan();//人均
+        String avgMoneyYuan = earlyGetUpPaysBean.getClockRecord().getAvgMoneyYuan();//人均
         ClockRecordBean.DataBean.EarlyGetUpPaysBean.ClockRecord clockRecord = earlyGetUpPaysBean.getClockRecord();
         holder.mBinding.tvClockTotalMoney.setText(clockRecord.getMoneyYuan());//奖金池
         holder.mBinding.tvClockSuccessNum.setText(clockRecord.getSuccessPersonString());
         holder.mBinding.tvClockRewardHint.setText("所获奖励(元)");
         holder.mBinding.tvClockTotalHint.setText("总奖金池(元)");
-        holder.mBinding.tvClockReward.setText(getAvg);//人均
+        holder.mBinding.tvClockReward.setText(avgMoneyYuan);//人均
 
 
         // Status 1 and 3 both display as a successful challenge; an unknown status leaves the

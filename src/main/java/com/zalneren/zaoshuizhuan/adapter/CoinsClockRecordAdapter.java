@@ -35,7 +35,7 @@ public class CoinsClockRecordAdapter extends BaseAdapter<CoinsClockRecordBean.Da
     }
 
     @Override
-    public void onBindVH(ClockRecordViewHolder holder, CoinsClockRecordBean.DataBean.EarlyGetUpPaysBean bean, int position, int curChooseIndex) {
+    public void onBindVH(ClockRecordViewHolder holder, CoinsClockRecordBean.DataBean.EarlyGetUpPaysBean bean, int position, int viewType) {
         // Type picks the entry-fee tier in the title: 1, 2 and 3 map to 100, 300 and 500 coins.
         // For example, type 2 with current time 15 reads "300金币早起打卡15期". Any other type sets no
         // title, so the text left from the row this holder last showed stays.

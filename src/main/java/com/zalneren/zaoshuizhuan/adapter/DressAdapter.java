@@ -44,7 +44,7 @@ public class DressAdapter extends BaseAdapter<SkinListBean.DataBean, DressAdapte
     }
 
     @Override
-    public void onBindVH(DressViewHolder holder, SkinListBean.DataBean bean, int curChooseIndex, int position) {
+    public void onBindVH(DressViewHolder holder, SkinListBean.DataBean bean, int position, int viewType) {
         // While AppConfig.isAndroidReview is set, every labelled skin shows the green "新品" tag,
         // whatever its type.
         if (AppConfig.isAndroidReview) {//审核期间都显示为新品
@@ -82,8 +82,8 @@ public class DressAdapter extends BaseAdapter<SkinListBean.DataBean, DressAdapte
         holder.mBinding.llBg.setBackground(bean.getUsing()?CommonUtils.getResources().getDrawable(R.drawable.shape_dress_choosed_bg):null);
 
         // This is only written when a row in use is bound, so it keeps its last value if no bound
-        // row is in use. It stores the argument bound to curChooseIndex.
-        if (bean.getUsing())this.curChooseIndex = curChooseIndex;
+        // row is in use. It stores that row's position.
+        if (bean.getUsing())this.curChooseIndex = position;
     }
     /**
      * Returns the last value stored while binding, not the live selection.

@@ -34,7 +34,7 @@ public class EarningRecordAdapter extends BaseAdapter<EarningRecordBean.DataBean
     }
 
     @Override
-    public void onBindVH(EarningRecordViewHolder holder, EarningRecordBean.DataBean.GainsBean bean, int position, int curChooseIndex) {
+    public void onBindVH(EarningRecordViewHolder holder, EarningRecordBean.DataBean.GainsBean bean, int position, int viewType) {
         holder.mBinding.tvRecordTitle.setText(bean.getName());
         // Type 1 is income, shown as "+N金币" in orange. Type -1 is spending, shown as "-N金币" in
         // black, so a coins value of 20 shows "-20金币". Any other type leaves the amount text and

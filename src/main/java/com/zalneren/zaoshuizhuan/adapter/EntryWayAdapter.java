@@ -36,7 +36,7 @@ public class EntryWayAdapter extends BaseAdapter<LoginBean.DataBean.EntryInfo,En
     }
 
     @Override
-    public void onBindVH(EntryWayViewHolder holder, LoginBean.DataBean.EntryInfo bean, int position, int curChooseIndex) {
+    public void onBindVH(EntryWayViewHolder holder, LoginBean.DataBean.EntryInfo bean, int position, int viewType) {
         // The cast requires the image view's parent to be a RelativeLayout, or the cast throws.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.mBinding.ivEntryImg.getLayoutParams();
         // Ids 1 to 5 use bundled icons. Any other id loads the image from bean.getImg().

@@ -32,7 +32,7 @@ public class HotRankAdapter extends BaseAdapter<Album, HotRankAdapter.HotRankVie
     }
 
     @Override
-    public void onBindVH(HotRankViewHolder holder, Album bean, int position, int curChooseIndex) {
+    public void onBindVH(HotRankViewHolder holder, Album bean, int position, int viewType) {
         holder.mBinding.tvAlbumTitle.setText(bean.getAlbumTitle());
         // The play count goes through CommonUtils.formatPlayCount instead of being shown raw.
         holder.mBinding.tvPlayCount.setText(CommonUtils.formatPlayCount(bean.getPlayCount()));

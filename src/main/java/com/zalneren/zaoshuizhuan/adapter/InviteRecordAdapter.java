@@ -33,7 +33,7 @@ public class InviteRecordAdapter extends BaseAdapter<InviteRecordBean.DataBean.S
     }
 
     @Override
-    public void onBindVH(InviteRecordViewHolder holder, InviteRecordBean.DataBean.ShareRecord bean, int position, int curChooseIndex) {
+    public void onBindVH(InviteRecordViewHolder holder, InviteRecordBean.DataBean.ShareRecord bean, int position, int viewType) {
         // The avatar loads as a circle, with default_head as the placeholder image.
         ImageLoaderManager.loadCircleImage(mContext,bean.getNewImg(),holder.mBinding.ivUserImg,R.mipmap.default_head);
         holder.mBinding.tvUserName.setText(bean.getNewName());

@@ -33,7 +33,7 @@ public class LoveListAdapter extends BaseAdapter<Album,LoveListAdapter.LoveListV
     }
 
     @Override
-    public void onBindVH(LoveListViewHolder holder, Album bean, int position, int curChooseIndex) {
+    public void onBindVH(LoveListViewHolder holder, Album bean, int position, int viewType) {
         // The cover loads with rounded corners of radius 14.
         ImageLoaderManager.loadRoundImage(mContext,bean.getCoverUrlLarge(),holder.mBinding.ivAlbumImg,14);
         holder.mBinding.tvAlbumTitle.setText(bean.getAlbumTitle());

@@ -33,7 +33,7 @@ public class NewRankAdapter extends BaseAdapter<Album, NewRankAdapter.NewRankVie
     }
 
     @Override
-    public void onBindVH(NewRankViewHolder holder, Album album, int itemViewType, int position) {
+    public void onBindVH(NewRankViewHolder holder, Album album, int position, int viewType) {
         holder.mBinding.tvAlbumTitle.setText(album.getAlbumTitle());
 
         ImageLoaderManager.loadCircleImage(mContext, album.getCoverUrlLarge(), holder.mBinding.ivAlbumImg);

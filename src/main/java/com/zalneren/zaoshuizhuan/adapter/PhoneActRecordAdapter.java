@@ -34,7 +34,7 @@ public class PhoneActRecordAdapter extends BaseAdapter<PhoneActOrderBean.DataBea
     }
 
     @Override
-    public void onBindVH(PhoneActRecordViewHolder holder, PhoneActOrderBean.DataBean.Records records, int itemViewType, int position) {
+    public void onBindVH(PhoneActRecordViewHolder holder, PhoneActOrderBean.DataBean.Records records, int position, int viewType) {
         // The amount is shown in yuan as returned, with no formatting applied.
         holder.mBinding.tvPhoneOrderTitle.setText("充值" + records.getRechargeMoney() + "元话费");
         holder.mBinding.tvPhoneOrderPhone.setText("充值号码:" + records.getPhone());

@@ -38,7 +38,7 @@ public class PhoneTaskAdapter extends BaseAdapter<PhoneActInfoBean.DataBean.Task
     }
 
     @Override
-    public void onBindVH(PhoneTaskViewHolder holder, PhoneActInfoBean.DataBean.Task task, int itemViewType, int position) {
+    public void onBindVH(PhoneTaskViewHolder holder, PhoneActInfoBean.DataBean.Task task, int position, int viewType) {
         ImageLoaderManager.loadImage(mContext, task.getImageUrl(), holder.mBinding.ivTaskImg);
         // The title is parsed as HTML, so markup in it is rendered rather than shown literally.
         holder.mBinding.tvTaskTitle.setText(Html.fromHtml(task.getTitle()));

@@ -38,8 +38,8 @@ public class PlayHistoryListAdapter extends BaseAdapter<PlayHistoryBean.DataBean
     @Override
     public void onBindVH(PlayHistoryListViewHolder playHistoryListViewHolder,
                             PlayHistoryBean.DataBean.PlayListBean playListBean,
-                            int itemViewType,
-                            int position) {
+                            int position,
+                            int viewType) {
 
         // An empty or null cover URL falls back to a bundled icon. Both paths use the same corner
         // radius of 14.

@@ -36,8 +36,8 @@ public class SearchHistoryAdapter extends BaseAdapter<SearchWords, SearchHistory
     @Override
     public void onBindVH(SearchWordsViewHolder searchWordsViewHolder,
                             SearchWords searchWords,
-                            int itemViewType,
-                            int position) {
+                            int position,
+                            int viewType) {
         // Only the word text is bound. Click handling is not done here.
         searchWordsViewHolder.mBinding.tvWords.setText(searchWords.getWord());
     }

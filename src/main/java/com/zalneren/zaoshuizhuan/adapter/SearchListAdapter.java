@@ -37,22 +37,22 @@ public class SearchListAdapter extends BaseAdapter<Album, SearchListAdapter.Sear
     }
 
     @Override
-    public void onBindVH(SearchListViewHolder playHistoryListViewHolder,
+    public void onBindVH(SearchListViewHolder holder,
                             Album album,
-                            int itemViewType,
-                            int position) {
+                            int position,
+                            int viewType) {
 
         // Rows without a large cover URL use the bundled icon. The radius of 14 matches the
         // history list.
         if (!TextUtils.isEmpty(album.getCoverUrlLarge())) {
-            ImageLoaderManager.loadRoundImage(mContext, album.getCoverUrlLarge(), playHistoryListViewHolder.mBinding.ivAlbumImg, 14);
+            ImageLoaderManager.loadRoundImage(mContext, album.getCoverUrlLarge(), holder.mBinding.ivAlbumImg, 14);
         } else {
-            ImageLoaderManager.loadRoundImage(mContext, R.mipmap.sleep_count_icon, playHistoryListViewHolder.mBinding.ivAlbumImg, 14);
+            ImageLoaderManager.loadRoundImage(mContext, R.mipmap.sleep_count_icon, holder.mBinding.ivAlbumImg, 14);
         }
-        playHistoryListViewHolder.mBinding.tvAlbumTitle.setText(album.getAlbumTitle());
+        holder.mBinding.tvAlbumTitle.setText(album.getAlbumTitle());
         // Uses the album intro as the secondary line, and the play count is formatted directly.
-        playHistoryListViewHolder.mBinding.tvAlbumContent.setText(album.getAlbumIntro());
-        playHistoryListViewHolder.mBinding.tvPlayCount.setText(CommonUtils.formatPlayCount(album.getPlayCount()));
+        holder.mBinding.tvAlbumContent.setText(album.getAlbumIntro());
+        holder.mBinding.tvPlayCount.setText(CommonUtils.formatPlayCount(album.getPlayCount()));
     }
 
     static class SearchListViewHolder extends BaseViewHolder<ItemSearchListBinding> {

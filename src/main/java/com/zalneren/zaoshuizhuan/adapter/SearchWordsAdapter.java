@@ -35,8 +35,8 @@ public class SearchWordsAdapter extends BaseAdapter<HotWord, SearchWordsAdapter.
     @Override
     public void onBindVH(SearchWordsViewHolder searchWordsViewHolder,
                             HotWord searchWords,
-                            int itemViewType,
-                            int position) {
+                            int position,
+                            int viewType) {
         // Only the search word is bound. Other HotWord fields are ignored.
         searchWordsViewHolder.mBinding.tvWords.setText(searchWords.getSearchword());
     }
