@@ -137,14 +137,14 @@ public class AssistedSleepActivity extends BaseActivity<ActivityAssistedSleepBin
                 activityAssistedSleepBinding.rlMusicTask.setVisibility(View.GONE);
                 return;
             }
-            // todayListenTimes is a running total of the thresholds; canGetNum 0 means a reward
+            // listenThreshold is a running total of the thresholds; canGetNum 0 means a reward
             // can be claimed.
-            int todayListenTimes = 0,canGetNum=0;
+            int listenThreshold = 0,canGetNum=0;
             for (int i = 0; i < data.size(); i++) {
-                todayListenTimes += data.get(i).getListenTime();
+                listenThreshold += data.get(i).getListenTime();
                 // A task can be claimed when it is unclaimed and today's listening time reaches
                 // the running total, e.g. thresholds 10 and 20 need 30 for the second task.
-                if (data.get(i).getGet() == 0 && AppConfig.todayListenTimes >= todayListenTimes) {
+                if (data.get(i).getGet() == 0 && AppConfig.todayListenTimes >= listenThreshold) {
                     canGetNum = 0;//有可领取的奖励
                     break;
                 }else{

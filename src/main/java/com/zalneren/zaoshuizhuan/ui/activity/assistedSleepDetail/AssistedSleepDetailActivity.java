@@ -120,13 +120,13 @@ public class AssistedSleepDetailActivity extends BaseActivity<ActivityAssistedSl
 
                 // The crop is stretched back to the full bitmap size divided by scale, so its
                 // aspect changes to match the original.
-                Bitmap climBit = Bitmap.createScaledBitmap(
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(
                         Bitmap.createBitmap(bitmap, beginX, 0, clipW, bitmap.getHeight()),
                         bitmap.getWidth() / scale,
                         bitmap.getHeight() / scale,
                         false
                 );
-                Bitmap blurMap = CommonUtils.blurBitmap(climBit, gaussianRadius, mContext);
+                Bitmap blurMap = CommonUtils.blurBitmap(scaledBitmap, gaussianRadius, mContext);
 
                 Drawable drawable = new BitmapDrawable(null, blurMap);
                 // Multiplying by gray darkens the blurred cover under the white back icon and the

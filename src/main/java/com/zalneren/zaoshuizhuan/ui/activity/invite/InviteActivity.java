@@ -50,15 +50,15 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding, InviteVi
             super.handleMessage(msg);
             if (msg.what == 0) {
                 if (withdrawList != null && withdrawList.size() > 0) {
-                    // Shows the entry at curFilter and then advances it, wrapping to 0 after the
+                    // Shows the entry at withdrawUserIndex and then advances it, wrapping to 0 after the
                     // last entry. With 3 names the order is 0,1,2,0 and so on.
-                    activityInviteBinding.tvWithdrawUsers.setText(withdrawList.get(curFilter));
-                    if (curFilter < withdrawList.size() - 1) {
-                        curFilter++;
+                    activityInviteBinding.tvWithdrawUsers.setText(withdrawList.get(withdrawUserIndex));
+                    if (withdrawUserIndex < withdrawList.size() - 1) {
+                        withdrawUserIndex++;
                         // 提现名单循环显示
                         mHandler.sendEmptyMessageDelayed(0, 3000);
                     } else {
-                        curFilter = 0;
+                        withdrawUserIndex = 0;
                         // 提现名单循环显示
                         mHandler.sendEmptyMessageDelayed(0, 3000);
                     }
@@ -73,7 +73,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding, InviteVi
     private String codeImg;
     private List<String> withdrawList;
     private CreateDialog mDialog;
-    private int curFilter;
+    private int withdrawUserIndex;
     @Inject
     ViewModelProviderFactory factory;
     private InviteViewModel inviteViewModel;
@@ -203,7 +203,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding, InviteVi
         mHandler.removeMessages(0);
         // Restarts the rotation at the first entry of the new list. Without removeMessages above,
         // two chains would run together and advance the index twice as fast.
-        curFilter = 0;
+        withdrawUserIndex = 0;
         mHandler.sendEmptyMessage(0);
         activityInviteBinding.tvInviteMoney.setText(Html.fromHtml(response.getInviteTitle()));
         activityInviteBinding.tvInviteWay1.setText(Html.fromHtml(response.getInviteStep1()));

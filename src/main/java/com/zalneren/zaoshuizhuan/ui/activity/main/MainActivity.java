@@ -100,7 +100,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     private CreateDialog mDialog;
     private ShapeBadgeItem myBadgeItem;
     private XmPlayerManager mPlayerManager;
-    private long temReadTime;
+    private long lastReportedListenTime;
 
     private boolean isWxLogin;
     private int jumpMarketTime;
@@ -394,7 +394,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }
         if (data != null) {
             AppConfig.todayListenTimes = data.getListenTime();
-            temReadTime = AppConfig.todayListenTimes;
+            lastReportedListenTime = AppConfig.todayListenTimes;
             //友盟推送的别名
             UPushAlias.add(mContext, data.getUid(), "早睡赚");
         }
@@ -409,11 +409,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         UserInfoUtils.setLoginData(user);
         if (user != null) {
             // Takes the server's listen time only when no local count exists yet, so a refresh
-            // does not overwrite progress counted since login. temReadTime is moved with it so
+            // does not overwrite progress counted since login. lastReportedListenTime is moved with it so
             // onStop does not report the server value as new time.
             if (AppConfig.todayListenTimes == 0){
                 AppConfig.todayListenTimes = user.getListenTime();
-                temReadTime = AppConfig.todayListenTimes;
+                lastReportedListenTime = AppConfig.todayListenTimes;
             }
 
             // The review flag is true only when channelStatus is exactly 1. Any other value,
@@ -700,11 +700,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }
 
         // Reports listening time only when more than 10 progress ticks have built up since the
-        // last report, for example 125 against 110. temReadTime then moves up so the same span is
+        // last report, for example 125 against 110. lastReportedListenTime then moves up so the same span is
         // not reported again on the next stop.
-        if (AppConfig.todayListenTimes != 0 && (AppConfig.todayListenTimes - temReadTime > 10)) {
+        if (AppConfig.todayListenTimes != 0 && (AppConfig.todayListenTimes - lastReportedListenTime > 10)) {
             recordReadTime();
-            temReadTime = AppConfig.todayListenTimes;
+            lastReportedListenTime = AppConfig.todayListenTimes;
         }
     }
 
@@ -858,25 +858,25 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     private void updateMusicPlayer() {
 
-        PlayableModel modelManager = mPlayerManager.getCurrSound();
+        PlayableModel currSound = mPlayerManager.getCurrSound();
 
-        if (modelManager == null) {
+        if (currSound == null) {
             return;
         }
         String name = null;
         String img = null;
         // The title and cover come from whichever model type is playing: track, schedule or radio.
         // Only the cover is passed to the player bar.
-        if (modelManager instanceof Track) {
-            Track track = (Track) modelManager;
+        if (currSound instanceof Track) {
+            Track track = (Track) currSound;
             name = track.getTrackTitle();
             img = track.getCoverUrlLarge();
-        } else if (modelManager instanceof Schedule) {
-            Schedule schedule = (Schedule) modelManager;
+        } else if (currSound instanceof Schedule) {
+            Schedule schedule = (Schedule) currSound;
             name = schedule.getRelatedProgram().getProgramName();
             img = schedule.getRelatedProgram().getBackPicUrl();
-        } else if (modelManager instanceof Radio) {
-            Radio radio = (Radio) modelManager;
+        } else if (currSound instanceof Radio) {
+            Radio radio = (Radio) currSound;
             name = radio.getRadioName();
             img = radio.getCoverUrlLarge();
         }

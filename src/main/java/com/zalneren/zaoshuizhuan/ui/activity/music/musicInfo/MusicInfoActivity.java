@@ -117,25 +117,25 @@ public class MusicInfoActivity extends BaseActivity<ActivityMusicInfoBinding, Ba
                 Drawable drawable;
                 // Width divided by height of the screen. For example, 1080x2340 gives about 0.46,
                 // and for a portrait screen it is at most 1.
-                float imgWHproportion = (float) (DeviceInfo.getScreenWidth(mContext) * 1.0 / DeviceInfo.getScreenHeight(mContext) * 1.0);//屏幕宽高比
-                int blurScaleX;
-                if (imgWHproportion <= 1) {//宽高比小于1，图片自适应屏幕宽
+                float screenRatio = (float) (DeviceInfo.getScreenWidth(mContext) * 1.0 / DeviceInfo.getScreenHeight(mContext) * 1.0);//屏幕宽高比
+                int cropWidth;
+                if (screenRatio <= 1) {//宽高比小于1，图片自适应屏幕宽
                     // For a 1000x1000 source at 0.46, the crop is 461 px wide and taken from the
                     // horizontal center, so it has the screen's shape.
-                    blurScaleX = (int) (imgWHproportion * bitmap.getHeight());
+                    cropWidth = (int) (screenRatio * bitmap.getHeight());
                 } else {
                     // When the screen is wider than it is tall, this divides, so the crop is
                     // narrower than the bitmap's height.
-                    blurScaleX = (int) (bitmap.getHeight() / imgWHproportion);
+                    cropWidth = (int) (bitmap.getHeight() / screenRatio);
                 }
-                // This centers the crop. If blurScaleX is wider than the bitmap, startX goes
+                // This centers the crop. If cropWidth is wider than the bitmap, startX goes
                 // negative and createBitmap throws, and onError ignores it.
-                int startX = (int) ((bitmap.getWidth() - blurScaleX) / 2.0); //开始x轴的位置
+                int startX = (int) ((bitmap.getWidth() - cropWidth) / 2.0); //开始x轴的位置
                 //首先对图片进行裁剪
-                Bitmap newCutImg = Bitmap.createBitmap(bitmap, startX, 0, blurScaleX, bitmap.getHeight());
+                Bitmap newCutImg = Bitmap.createBitmap(bitmap, startX, 0, cropWidth, bitmap.getHeight());
                 //其次再调成小图片
-                Bitmap sialltBitmap = Bitmap.createScaledBitmap(newCutImg, bitmap.getWidth() / rsFactor, bitmap.getHeight() / rsFactor, false);
-                Bitmap blurBitmap = CommonUtils.blurBitmap(sialltBitmap, radius, mContext);
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(newCutImg, bitmap.getWidth() / rsFactor, bitmap.getHeight() / rsFactor, false);
+                Bitmap blurBitmap = CommonUtils.blurBitmap(scaledBitmap, radius, mContext);
                 drawable = new BitmapDrawable(null, blurBitmap);
                 // MULTIPLY with gray darkens the blur so the text on top can still be read.
                 drawable.setColorFilter(Color.GRAY, PorterDuff.Mode.MULTIPLY);

@@ -362,11 +362,11 @@ public class SleepMusicDetailActivity extends BaseActivity<ActivitySleepMusicDet
                     width = (int) (bitmap.getHeight() / i);
                 }
                 int x = (int) ((bitmap.getWidth() - width) / 2.0);
-                Bitmap mask = Bitmap.createBitmap(bitmap, x, 0, width, bitmap.getHeight());
+                Bitmap croppedBitmap = Bitmap.createBitmap(bitmap, x, 0, width, bitmap.getHeight());
                 // The scaled size comes from the source bitmap's full width, not the crop width. A
                 // scaleRatio of 1 therefore stretches the cropped strip back to the original
                 // width.
-                Bitmap scaledBitmap = Bitmap.createScaledBitmap(mask, bitmap.getWidth() / scaleRatio, bitmap.getHeight() / scaleRatio, false);
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(croppedBitmap, bitmap.getWidth() / scaleRatio, bitmap.getHeight() / scaleRatio, false);
                 Bitmap outBitmap = CommonUtils.blurBitmap(scaledBitmap, blurRadius, mContext);
                 Drawable bgDrawable = new BitmapDrawable(null, outBitmap);
                 // Multiplying by gray darkens the blurred background so the text drawn over it

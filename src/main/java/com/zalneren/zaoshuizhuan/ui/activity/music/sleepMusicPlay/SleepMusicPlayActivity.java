@@ -303,7 +303,7 @@ public class SleepMusicPlayActivity extends BaseActivity<ActivitySleepMusicPlayB
                     if (currSound != null && currSound instanceof Track) {
                         Track track = (Track) currSound;
                         long albumId = track.getAlbum().getAlbumId();
-                        int collections = track.getPlayCount();
+                        int playCount = track.getPlayCount();
                         String desc;
                         if (track.getTrackIntro() == null) {
                             desc = "";
@@ -319,7 +319,7 @@ public class SleepMusicPlayActivity extends BaseActivity<ActivitySleepMusicPlayB
                         // A missing album cover is sent as an empty string, not null.
                         String coverPath = track.getAlbum().getCoverUrlLarge() == null ? "" : track.getAlbum().getCoverUrlLarge();
                         String title = track.getAlbum().getAlbumTitle();
-                        sleepMusicPlayViewModel.collect(albumId, title, coverPath, String.valueOf(collections), desc);
+                        sleepMusicPlayViewModel.collect(albumId, title, coverPath, String.valueOf(playCount), desc);
                     }
                 }));
 
