@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.widget.TextView;
 
 import com.zalneren.zaoshuizhuan.ui.activity.main.MainActivity;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 1-3: first start with consent, later starts, refusal.
+ * First start with consent, later starts, refusal.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -42,7 +43,7 @@ public class AppStartTest {
         MainActivity main = AppRule.next(splash, MainActivity.class);
         AppRule.waitUntil(() -> UserInfoUtils.getLoginData() != null);
         assertEquals(UserInfoUtils.getLoginData().getUid(),
-                main.getSharedPreferences("zaoshuizhuan_pref", 0).getString("user_id", ""));
+                main.getSharedPreferences("zaoshuizhuan_pref", Context.MODE_PRIVATE).getString("user_id", ""));
 
         // the day's sign-in gives the new user coins; the next user-info refresh shows them on the sleep tab
         main.getViewModel().getDataManager().doServerGetSignInfoApiCall().blockingFirst();

@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.stream.Collectors;
 
 /**
- * Job 43, splash: each launch shows the other provider's splash ad (SpUtils "splash_ad") and then goes on.
+ * Splash: each launch shows the other provider's splash ad (SpUtils "splash_ad") and then goes on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdTest {

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Job 28: playback behind the main screen, its mini player, the notification and MyPlayerReceiver.
+ * Playback behind the main screen, its mini player, the notification and MyPlayerReceiver.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundPlaybackTest {

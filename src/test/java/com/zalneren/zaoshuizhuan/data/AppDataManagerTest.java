@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The stored login behind the relogin after a -103 answer (clearSp, then log in again), which no job test meets.
+ * The stored login behind the relogin after a -103 answer (clearSp, then log in again), which no other test meets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppDataManagerTest {

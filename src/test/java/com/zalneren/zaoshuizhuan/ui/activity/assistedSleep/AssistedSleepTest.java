@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 30: assisted sleep topics, their cards and an album card's tracks (nothing starts this screen; opened by intent).
+ * Assisted sleep topics, their cards and an album card's tracks (nothing starts this screen; opened by intent).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssistedSleepTest {

@@ -49,7 +49,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 
 /**
- * Jobs 17-21: the early-rise challenge from the sleep tab — cash tier paid through WeChat Pay, coin tier by reward
+ * The early-rise challenge from the sleep tab — cash tier paid through WeChat Pay, coin tier by reward
  * videos, the 05:00-08:00 check-in, the prize, the records and the rules. The server clock starts at 21:00, so the
  * period signed up for is the next day.
  */

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 42: the three documents (sleep tips from the sleep tab, agreement and privacy from the settings) and web pages.
+ * The three documents (sleep tips from the sleep tab, agreement and privacy from the settings) and web pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DescriptionActivityTest {

@@ -24,7 +24,7 @@ import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 35: the earnings record from the "my" tab, ten a page, newest first; the entry's dot marks new earnings.
+ * The earnings record from the "my" tab, ten a page, newest first; the entry's dot marks new earnings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EarningRecordActivityTest {

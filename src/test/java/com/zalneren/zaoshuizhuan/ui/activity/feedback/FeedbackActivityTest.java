@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 41: feedback from the "my" tab; contact and text are required, the text at most 100 characters.
+ * Feedback from the "my" tab; contact and text are required, the text at most 100 characters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackActivityTest {

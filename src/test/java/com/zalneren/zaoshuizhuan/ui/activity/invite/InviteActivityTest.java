@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 38: the invite page from the "my" tab, its totals, withdraw, QR dialog and record; job 45: sharing the invite
+ * The invite page from the "my" tab, its totals, withdraw, QR dialog and record; sharing the invite
  * page to WeChat, which is not installed on this phone.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 36: the lucky wheel, opened from the earning tab's wheel task.
+ * The lucky wheel, opened from the earning tab's wheel task.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LuckyWheelActivityTest {

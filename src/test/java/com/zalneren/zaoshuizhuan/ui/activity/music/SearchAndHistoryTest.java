@@ -28,7 +28,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Jobs 31 (search with its local history) and 32 (play history and favourites).
+ * Search with its local history; play history and favourites.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAndHistoryTest {

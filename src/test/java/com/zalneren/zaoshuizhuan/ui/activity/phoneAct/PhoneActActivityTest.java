@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 39: the phone-credit activity from the sleep tab, its coupon, tasks, recharge checks and order screen.
+ * The phone-credit activity from the sleep tab, its coupon, tasks, recharge checks and order screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneActActivityTest {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 
 /**
- * Job 40: the VIP screen from the "my" tab; buying goes through a prepay order to WeChat Pay: an unpaid answer changes
+ * The VIP screen from the "my" tab; buying goes through a prepay order to WeChat Pay: an unpaid answer changes
  * nothing, a paid one makes the user VIP for a month.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 37: withdraw from the "my" tab, the bind-phone detour, the coins given back, and the withdraw record.
+ * Withdraw from the "my" tab, the bind-phone detour, the coins given back, and the withdraw record.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawActivityTest {

@@ -40,7 +40,7 @@ import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Jobs 33, 34, 44: the earning tab's sign-in, new-user and daily tasks, and the daily share task.
+ * The earning tab's sign-in, new-user and daily tasks, and the daily share task.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EarningFragmentTest {

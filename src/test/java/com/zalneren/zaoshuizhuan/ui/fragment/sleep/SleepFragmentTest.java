@@ -39,7 +39,7 @@ import java.time.Duration;
 import java.time.ZonedDateTime;
 
 /**
- * Jobs 13-16 on the sleep tab: sleep, slide to wake and the sleep reward; coin bubbles; sleep statistics; pet chat
+ * On the sleep tab: sleep, slide to wake and the sleep reward; coin bubbles; sleep statistics; pet chat
  * and skins. The server decides the pet status by its clock (20:00-06:00 night), so each test sets that clock.
  */
 @RunWith(RobolectricTestRunner.class)

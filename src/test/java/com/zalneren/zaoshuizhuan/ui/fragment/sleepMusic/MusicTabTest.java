@@ -36,7 +36,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 /**
- * Jobs 22 (music tab), 23 (rank detail) and 29 (listening time and listen-task rewards).
+ * The music tab; rank detail; listening time and listen-task rewards.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MusicTabTest {

@@ -42,7 +42,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Jobs 24 (album detail and tracks), 25 (favourite an album) and 26 (album info and save cover).
+ * Album detail and tracks; favourite an album; album info and save cover.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumDetailTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * Job 27: the full-screen player.
+ * The full-screen player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {

@@ -23,10 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Job 10: bind a phone by the SMS code the server sends.
+ * Bind a phone by the SMS code the server sends.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BindPhoneJobTest {
+public class BindPhoneActivityTest {
     private static final String PHONE = "13800138000";
 
     @Rule

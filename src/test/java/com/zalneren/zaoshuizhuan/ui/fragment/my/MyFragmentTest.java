@@ -34,10 +34,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Job 12: the "My" tab — user card, coins, entry grid with the server's web entries, invite code, ad banner.
+ * The "My" tab — user card, coins, entry grid with the server's web entries, invite code, ad banner.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MyFragmentJobTest {
+public class MyFragmentTest {
     @Rule
     public AppRule app = new AppRule();
 

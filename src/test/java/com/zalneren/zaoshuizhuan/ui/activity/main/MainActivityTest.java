@@ -40,10 +40,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Jobs 4-8 on the main screen: push click, new-user red packet, update prompt, rate for coins, exit.
+ * On the main screen: push click, new-user red packet, update prompt, rate for coins, exit.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainJobsTest {
+public class MainActivityTest {
     @Rule
     public AppRule app = new AppRule();
 
@@ -148,13 +148,13 @@ public class MainJobsTest {
     }
 
     /** Taps the rate offer, stays in the store for the given seconds and comes back. */
-    private static void storeTrip(ActivityController<MainActivity> main, int seconds) {
-        drainStarted(main.get());
+    private static void storeTrip(ActivityController<MainActivity> controller, int seconds) {
+        drainStarted(controller.get());
         AppRule.latestDialog().findViewById(R.id.tv_rate_btn).performClick();
-        assertMarket(main.get());
-        main.pause().stop();
+        assertMarket(controller.get());
+        controller.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-        main.restart().resume();
+        controller.restart().resume();
     }
 
     private static Intent push(String type, String data) {

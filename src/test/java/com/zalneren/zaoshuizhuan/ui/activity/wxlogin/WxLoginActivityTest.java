@@ -26,11 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 9: WeChat login from the "My" tab; WeChat itself is not on this phone, its answer comes to the app's
+ * WeChat login from the "My" tab; WeChat itself is not on this phone, its answer comes to the app's
  * WeChat callback screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WxLoginJobTest {
+public class WxLoginActivityTest {
     @Rule
     public AppRule app = new AppRule();
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,10 +34,10 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 11: the system settings rows (phone, version, agreement, privacy, logout and the silent login after it).
+ * The system settings rows (phone, version, agreement, privacy, logout and the silent login after it).
  */
 @RunWith(RobolectricTestRunner.class)
-public class SystemSettingJobTest {
+public class SystemSettingActivityTest {
     @Rule
     public AppRule app = new AppRule();
 
@@ -60,14 +61,14 @@ public class SystemSettingJobTest {
         settings.findViewById(R.id.tv_logout).performClick();
         assertEquals("已退出登录", ShadowToast.getTextOfLatestToast());
         assertNull(UserInfoUtils.getLoginData());
-        assertEquals("", main.getSharedPreferences("zaoshuizhuan_pref", 0).getString("user_id", null));
+        assertEquals("", main.getSharedPreferences("zaoshuizhuan_pref", Context.MODE_PRIVATE).getString("user_id", null));
         Intent back = assertStarted(settings, MainActivity.class);
         assertTrue(settings.isFinishing());
 
         // the main screen comes back (singleTask), logs in afresh and stores it; signed calls go through again
         ReflectionHelpers.callInstanceMethod(main, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, back));
         AppRule.waitUntil(() -> UserInfoUtils.getLoginData() != null);
-        assertEquals(UserInfoUtils.getLoginData().getUid(), main.getSharedPreferences("zaoshuizhuan_pref", 0).getString("user_id", null));
+        assertEquals(UserInfoUtils.getLoginData().getUid(), main.getSharedPreferences("zaoshuizhuan_pref", Context.MODE_PRIVATE).getString("user_id", null));
         main.findViewById(R.id.fl_bubble1).performClick();
         AppRule.shown(CommonRewardDialog.class);
         // a later start asks no consent again
