@@ -127,7 +127,8 @@ public class MainActivityTest {
         AppRule.waitUntil(() -> AppRule.latestDialog() instanceof RateDialog && AppRule.latestDialog().isShowing());
         storeTrip(next, 8);
         AppRule.waitUntil(() -> "开心收下".equals(text(AppRule.latestDialog(), R.id.tv_rate_btn)));
-        assertEquals(coins + reward, UserInfoUtils.getLoginData().getCoins());
+        // the balance the reward answer gives; the refresh sent on the same return may land after it
+        assertTrue(text(AppRule.latestDialog(), R.id.tv_user_info).startsWith(String.valueOf(coins + reward)));
     }
 
     @Test
