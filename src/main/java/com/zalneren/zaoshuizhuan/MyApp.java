@@ -51,14 +51,15 @@ public class MyApp extends Application implements HasAndroidInjector, OaidHelper
         // context.
         appContext = this;
 
-        // Injection runs before any other setup, so androidInjector() returns the injected
+        // The secondary dex files are installed before the component's classes are loaded.
+        MultiDex.install(this);
+
+        // Injection runs before the rest of the setup, so androidInjector() returns the injected
         // dispatcher once onCreate has passed this point.
         DaggerAppComponent.builder()
                 .application(this)
                 .build()
                 .inject(this);
-
-        MultiDex.install(this);
 
 
         // Networking is set up before the privacy check, so it is available whether or not the

@@ -202,6 +202,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     }
 
     private void goToMainActivity() {
+        // Runs once: an ad callback or config reply that comes after the splash has moved on does nothing.
+        if (isFinishing()) {
+            return;
+        }
         // Removes any ad view before leaving so it stops rendering.
         if (activitySplashBinding.splashContainer != null && activitySplashBinding.splashContainer.getChildCount() > 0) {
             activitySplashBinding.splashContainer.removeAllViews();
